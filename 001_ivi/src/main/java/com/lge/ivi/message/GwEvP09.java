@@ -210,6 +210,16 @@ public final class GwEvP09 extends IVIMessage {
     
     
     
+    @Override
+    public void loadDefaults() {
+        CrMcuMotPowerWh = 0;
+        CrMcuGenPowerWh = 0;
+        CrDatcClimatePowSumWh = 0;
+        CrLdcLoadPwrSum = 0;
+    }
+    
+    
+    
     ////////////
     // Parcelable
     ////////////

@@ -1,0 +1,8 @@
+package com.lge.ivi;
+
+/**
+ * Told when the dispatcher and the communication with the MCU are ready.
+ */
+oneway interface IIVIMessageReadyListener {
+    void onIVIMessageReady();
+}

@@ -1,0 +1,1 @@
+parcelable com.lge.ivi.IVIMessage;

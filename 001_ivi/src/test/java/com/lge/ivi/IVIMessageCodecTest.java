@@ -1,0 +1,91 @@
+package com.lge.ivi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Parcel;
+
+import com.lge.ivi.message.AudioBeepPlay;
+import com.lge.ivi.message.GwEvP10;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class IVIMessageCodecTest {
+    private static GwEvP10 sample() {
+        GwEvP10 m = (GwEvP10) IVIMessageFactory.getInstance(eIVIMessage.GW_EV_P_10.getID());
+        m.loadDefaults();
+        m.CrEvSchedChgStHr = 23;
+        m.CrEvSchedChgStDay = 5;
+        m.CfVcuGpsSchedUpdateRq = 2;
+        m.CrEvSchedChgEndMin = 59;
+        m.CrMcuMotPwrAvnKw = 1000;
+        m.CrBmsWinterMode = 1;
+        m.CrVcuDistEmptyAvnKm = 300;
+        return m;
+    }
+
+    @Test
+    public void composeThenParseGivesTheSameFields() {
+        GwEvP10 m = sample();
+        byte[] data = m.compose();
+        assertEquals(0x1F, data[5]);
+        assertEquals((byte) 0x43, data[6]);
+        assertEquals(44, data[7]);
+
+        GwEvP10 back = (GwEvP10) IVIMessageFactory.parse(m.id(), data, data.length);
+        assertEquals(m.toString(), back.toString());
+        assertEquals(1000, back.CrMcuMotPwrAvnKw);
+        assertEquals(300, back.CrVcuDistEmptyAvnKm);
+    }
+
+    @Test
+    public void parcelRoundTripThroughCreator() {
+        GwEvP10 m = sample();
+        Parcel p = Parcel.obtain();
+        m.writeToParcel(p, 0);
+        p.setDataPosition(0);
+        IVIMessage back = IVIMessage.CREATOR.createFromParcel(p);
+        p.recycle();
+        assertTrue(back instanceof GwEvP10);
+        assertEquals(m.toString(), back.toString());
+    }
+
+    @Test
+    public void updateTakesOnlyTheFieldsThatAreSet() {
+        GwEvP10 m = sample();
+        GwEvP10 partial = new GwEvP10();
+        partial.CrBmsWinterMode = 3;
+        assertSame(m, m.update(partial));
+        assertEquals(3, m.CrBmsWinterMode);
+        assertEquals(1000, m.CrMcuMotPwrAvnKw);
+    }
+
+    @Test
+    public void unknownIdsAndWrongSizesGiveNoMessage() {
+        assertNull(IVIMessageFactory.getInstance(0x7FFF));
+        assertNull(IVIMessageFactory.parse(eIVIMessage.GW_EV_P_10.getID(), new byte[7], 7));
+        assertNull(IVIMessageFactory.parse(eIVIMessage.AUDIO_BEEP_PLAY.getID(), new byte[2], 2));
+        AudioBeepPlay beep = (AudioBeepPlay) IVIMessageFactory.parse(
+                eIVIMessage.AUDIO_BEEP_PLAY.getID(), new byte[] {(byte) 0x81}, 1);
+        assertEquals(0x81, beep.beepSoundType);
+    }
+
+    @Test
+    public void enumLooksUpNamesTypesAndCanIds() {
+        assertEquals("AUDIO_BEEP_PLAY", eIVIMessage.getName(0x0114));
+        assertEquals("", eIVIMessage.getName(0x7FFF));
+        assertEquals(eIVIMessage.eMessageType.MICOM, eIVIMessage.getType(0x0114));
+        assertEquals(eIVIMessage.eMessageType.TYPE_ERROR, eIVIMessage.getType(0x7FFF));
+        int[] canIds = eIVIMessage.getCanIds();
+        assertTrue(Arrays.stream(canIds).anyMatch(id -> id == eIVIMessage.GW_EV_P_10.getID()));
+        assertTrue(Arrays.stream(canIds).noneMatch(id -> id == eIVIMessage.AUDIO_BEEP_PLAY.getID()));
+        assertTrue(IVIMessage.isCanId(eIVIMessage.GW_EV_P_10.getID()));
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in, compile only: the members of the head unit's customised Android framework that the
+ * library calls and stock Android lacks. The library compiles against it; at run time the
+ * head unit's own framework (or, under Robolectric, the stock class) is used instead.
+ */
+package android.net.wifi;
+
+public class WifiManager {
+    public void setAtCmdEnabled(boolean enable) {
+        throw new RuntimeException("Stub!");
+    }
+}

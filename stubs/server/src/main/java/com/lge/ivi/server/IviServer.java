@@ -1,0 +1,86 @@
+/*
+ * Stand-in for the head unit's IVI system server, for tests and the example: start() registers,
+ * under every service name that the managers look up, the stand-in MCU (Micom) or a generic
+ * StandInService, through Robolectric's ShadowServiceManager. Robolectric resets its registry
+ * between tests while the managers keep the binder they found first, so start() registers
+ * again on every call but keeps one set of stand-in objects a process.
+ */
+package com.lge.ivi.server;
+
+import android.os.IInterface;
+
+import com.lge.ivi.ICoreConfigService;
+import com.lge.ivi.IIVIMessageService;
+import com.lge.ivi.IPowerStateService;
+import com.lge.ivi.Services;
+import com.lge.ivi.cluster.IClusterManager;
+import com.lge.ivi.log.ILogManager;
+import com.lge.ivi.log.IviLogManager;
+import com.lge.ivi.mof.IMOFManager;
+import com.lge.ivi.splash.ISplashManager;
+import com.lge.ivi.splash.SplashManager;
+import com.lge.ivi.tms.ITelematicsAppStatusManager;
+import com.lge.ivi.usage.IUsageDataManager;
+
+import org.robolectric.shadows.ShadowServiceManager;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class IviServer {
+    private static Micom sMicom;
+    private static final Map<String, Class<? extends IInterface>> TYPES = new LinkedHashMap<>();
+    private static final Map<String, StandInService> SERVICES = new LinkedHashMap<>();
+
+    static {
+        // part A
+        TYPES.put(Services.POWER_STATE, IPowerStateService.class);
+        TYPES.put("com.lge.ivi.server.coreconfig", ICoreConfigService.class);
+        TYPES.put("com.lge.ivi.server.cluster", IClusterManager.class);
+        TYPES.put(IviLogManager.LOG_SERVICE, ILogManager.class);
+        TYPES.put("com.lge.ivi.server.TelematicsAppStatusManager", ITelematicsAppStatusManager.class);
+        TYPES.put("com.lge.ivi.mof.MOFManager", IMOFManager.class);
+        TYPES.put(SplashManager.SERVICE_NAME, ISplashManager.class);
+        TYPES.put("com.lge.ivi.usage.UsageDataManager", IUsageDataManager.class);
+
+        // part B
+
+        // part C
+
+        // part D
+
+        // part E
+
+        // part F
+
+        // part G
+
+        // part H
+
+    }
+
+    private IviServer() {}
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static synchronized void start() {
+        if (sMicom == null) {
+            sMicom = new Micom();
+            for (Map.Entry<String, Class<? extends IInterface>> e : TYPES.entrySet()) {
+                SERVICES.put(e.getKey(), new StandInService(e.getValue()));
+            }
+        }
+        ShadowServiceManager.addBinderService(Services.MICOM, IIVIMessageService.class, sMicom);
+        for (Map.Entry<String, StandInService> e : SERVICES.entrySet()) {
+            ShadowServiceManager.addBinderService(e.getKey(), (Class) TYPES.get(e.getKey()), e.getValue().asInterface());
+        }
+    }
+
+    public static synchronized Micom micom() {
+        return sMicom;
+    }
+
+    /** The stand-in registered under the name. */
+    public static synchronized StandInService service(String name) {
+        return SERVICES.get(name);
+    }
+}
