@@ -1,1 +1,15 @@
 parcelable com.lge.ivi.IVIMessage;
+
+// part B
+
+// part C
+
+// part D
+
+// part E
+
+// part F
+
+// part G
+
+// part H
