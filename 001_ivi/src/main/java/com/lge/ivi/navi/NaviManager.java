@@ -560,6 +560,17 @@ public class NaviManager {
         	}
         	
         	try {
+        		if (null != mNaviGreenCarSystemListener) {
+	        		Slog.i(TAG, "INaviGreenCarSystemListener register : " + mNaviGreenCarSystemListener);
+	        		service.registerNaviGreenCarSystemListener(mNaviGreenCarSystemListener);
+	        	}
+        	} catch (RemoteException e) {
+        		Slog.e(TAG, "getServiceInterface, registerNaviGreenCarSystemListener is Failed.", e);
+        		reStartService();
+        		return;
+        	}
+        	
+        	try {
         		if (null != mNaviActionListener) {
 	        		Slog.i(TAG, "INaviActionListener register : " + mNaviActionListener);
 	        		service.registerNaviActionListener(mNaviActionListener);
@@ -2276,8 +2287,7 @@ public class NaviManager {
     }
     
     /**
-     * Same caching rule as the other overloads. Note that neither re-registration pass replays
-     * this listener type after a restart.
+     * Same caching rule as the other overloads.
      */
     public boolean register(INaviGreenCarSystemListener aListener) {
         INavi service = getServiceInterface();

@@ -17,6 +17,8 @@ import com.lge.ivi.cluster.IClusterManager;
 import com.lge.ivi.log.ILogManager;
 import com.lge.ivi.log.IviLogManager;
 import com.lge.ivi.mof.IMOFManager;
+import com.lge.ivi.navi.INavi;
+import com.lge.ivi.navi.NaviManager;
 import com.lge.ivi.splash.ISplashManager;
 import com.lge.ivi.splash.SplashManager;
 import com.lge.ivi.tms.ITelematicsAppStatusManager;
@@ -48,6 +50,7 @@ public final class IviServer {
         // part C
 
         // part D
+        TYPES.put(NaviManager.SERVICE_NAME, INavi.class);
 
         // part E
 
