@@ -11,5 +11,6 @@ parcelable com.lge.ivi.IVIMessage;
 // part F
 
 // part G
+interface com.lge.ivi.tms.ITelematicsInfoListener;
 
 // part H

@@ -20,6 +20,8 @@ import com.lge.ivi.mof.IMOFManager;
 import com.lge.ivi.splash.ISplashManager;
 import com.lge.ivi.splash.SplashManager;
 import com.lge.ivi.tms.ITelematicsAppStatusManager;
+import com.lge.ivi.tms.ITmsManager;
+import com.lge.ivi.tms.IviTmsManager;
 import com.lge.ivi.usage.IUsageDataManager;
 
 import org.robolectric.shadows.ShadowServiceManager;
@@ -54,6 +56,7 @@ public final class IviServer {
         // part F
 
         // part G
+        TYPES.put(IviTmsManager.TMS_SERVICE, ITmsManager.class);
 
         // part H
 

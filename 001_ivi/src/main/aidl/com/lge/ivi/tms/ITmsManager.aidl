@@ -1,0 +1,91 @@
+package com.lge.ivi.tms;
+
+import com.lge.ivi.IVIMessage;
+import com.lge.ivi.tms.ITelematicsInfoListener;
+
+/**
+ * The TMS service ("com.lge.ivi.server.tms") that TelematicsManager relays to and IviTmsManager
+ * keeps bound.
+ */
+interface ITmsManager {
+    int getACC();
+    IVIMessage getAskCarIf();
+    IVIMessage getBootStatus();
+    IVIMessage getCanCluP00();
+    IVIMessage getCanCluPe00();
+    IVIMessage getCanCluPe01();
+    IVIMessage getCanCluPe02();
+    IVIMessage getCanCluPe03();
+    IVIMessage getCarIf();
+    String getCarType();
+    int getCfCluDisplaySpeed();
+    int getCfCluOdometer();
+    int getCfCluSpeedUnit();
+    int getCfCluVanz();
+    int getCfHcuHevRdy2Vcrm();
+    int getCfHcuRdy();
+    IVIMessage getDatcP2();
+    IVIMessage getDatcPe06();
+    boolean getDisplayState();
+    String getEVStatus();
+    IVIMessage getEtcStatusChangeEvent();
+    int getGpsHead();
+    double getGpsLat();
+    double getGpsLon();
+    int getGpsType();
+    IVIMessage getGwDatcP5();
+    IVIMessage getGwEvP03();
+    IVIMessage getGwEvP04();
+    IVIMessage getGwEvP05();
+    IVIMessage getGwEvP06();
+    IVIMessage getGwEvP07();
+    IVIMessage getGwEvP10();
+    IVIMessage getGwPhevP01();
+    int getIGN();
+    int getIGNAfter85s();
+    boolean getKeyInfo();
+    String getLocReport();
+    boolean getModemConnected();
+    String getMofCategoryValue(String category, String key);
+    int getMoving();
+    boolean getPowerState();
+    String getProvisionCategoryValue(String category, String key);
+    int getServiceActivation();
+    int getServiceCategoryValue(String category, String key);
+    boolean getSetupDataCall();
+    int getStationary();
+    IVIMessage getTmuEventBCanDataBCMmsg17();
+    IVIMessage getTmuEventCCanDataBMS5();
+    IVIMessage getTmuEventCCanDataBMS9();
+    IVIMessage getTmuEventCCanDataDATC1();
+    IVIMessage getTmuEventCCanDataDATC3();
+    IVIMessage getTmuEventCCanDataHCU1();
+    IVIMessage getTmuEventCCanDataHEV_CP5();
+    IVIMessage getTmuEventCCanDataTpms11();
+    IVIMessage getTmuEventHSCanDataBMS22();
+    IVIMessage getTmuEventHSCanDataBMS23();
+    IVIMessage getTmuEventHSCanDataBMS24();
+    IVIMessage getTmuEventHSCanDataDATC1();
+    IVIMessage getTmuEventHSCanDataDatcHuPe01();
+    IVIMessage getTmuEventHSCanDataDatcHuPe02();
+    IVIMessage getTmuEventHSCanDataVCU1();
+    IVIMessage getTmuEventPCanDataCGWCP5();
+    IVIMessage getTmuEventPCanDataCLU13();
+    IVIMessage getTmuEventPCanDataCgwTpms11();
+    IVIMessage getTmuEventPCanDataDATC12();
+    IVIMessage getTmuEventPCanDataDATC13();
+    IVIMessage getTmuEventRemoteServiceTeleHeat_Def();
+    IVIMessage getTmuEventRemoteServiceTeleHeat_Str();
+    boolean getURobotConnect();
+    String getVehicleStatus();
+    void registerTelematicsServiceListener(in int[] ids, ITelematicsInfoListener listener);
+    void sendCANMessage(in IVIMessage msg);
+    void setVICancelPOPUP();
+    void syncEVStatus();
+    void syncMessageCGWCP5();
+    void syncMessageDATC();
+    void syncMessageRemoteService();
+    void syncMessageTPMS11();
+    void syncVehicleStatus();
+    void unRegisterTelematicsServiceListener(ITelematicsInfoListener listener);
+}
