@@ -11,6 +11,8 @@ parcelable com.lge.ivi.IVIMessage;
 // part F
 
 // part G
+parcelable android.graphics.Bitmap;
+interface com.lge.ivi.ec.IEchoCancelerListener;
 interface com.lge.ivi.tms.ITelematicsInfoListener;
 
 // part H

@@ -334,6 +334,34 @@ public class AuxCameraManager extends AuxCameraMessageBase {
                 }
             }
         }
+
+        synchronized(mListenerRVMHashMap){
+            for (HashMap.Entry<IAuxCameraRVMListener, Integer> entry : mListenerRVMHashMap.entrySet()) {
+                IAuxCameraRVMListener key = entry.getKey();
+                Slog.i(TAG, "IAuxCameraRVMListener register : "+key);
+                try {
+                    manager.registerAuxCameraRVMListener(key);
+                } catch (RemoteException e) {
+                    Slog.e(TAG, "getServiceInterface, registerAuxCameraRVMListener is failed.",e);
+                    clearService();
+                    return;
+                }
+            }
+        }
+
+        synchronized(mListenerRctaHashMap){
+            for (HashMap.Entry<IAuxCameraRctaListener, Integer> entry : mListenerRctaHashMap.entrySet()) {
+                IAuxCameraRctaListener key = entry.getKey();
+                Slog.i(TAG, "IAuxCameraRctaListener register : "+key);
+                try {
+                    manager.registerAuxCameraRctaListener(key);
+                } catch (RemoteException e) {
+                    Slog.e(TAG, "getServiceInterface, registerAuxCameraRctaListener is failed.",e);
+                    clearService();
+                    return;
+                }
+            }
+        }
     }
 
     /**
@@ -1252,10 +1280,6 @@ public class AuxCameraManager extends AuxCameraMessageBase {
         }
     }
 
-    /**
-     * RVM and Rcta listeners are recorded in their maps like the others, but reRegisterListener
-     * does not iterate these two maps.
-     */
     public void setAuxCameraRVMListener(IAuxCameraRVMListener listener) {
         IAuxCameraManager manager = getServiceInterface();
         if(manager == null) {

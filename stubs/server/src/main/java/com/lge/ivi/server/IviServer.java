@@ -13,7 +13,11 @@ import com.lge.ivi.ICoreConfigService;
 import com.lge.ivi.IIVIMessageService;
 import com.lge.ivi.IPowerStateService;
 import com.lge.ivi.Services;
+import com.lge.ivi.auxcamera.AuxCameraManager;
+import com.lge.ivi.auxcamera.IAuxCameraManager;
 import com.lge.ivi.cluster.IClusterManager;
+import com.lge.ivi.ec.EchoCancelerManager;
+import com.lge.ivi.ec.IEchoCanceler;
 import com.lge.ivi.log.ILogManager;
 import com.lge.ivi.log.IviLogManager;
 import com.lge.ivi.mof.IMOFManager;
@@ -57,6 +61,8 @@ public final class IviServer {
 
         // part G
         TYPES.put(IviTmsManager.TMS_SERVICE, ITmsManager.class);
+        TYPES.put(AuxCameraManager.SERVICE_NAME, IAuxCameraManager.class);
+        TYPES.put(EchoCancelerManager.SERVICE_NAME, IEchoCanceler.class);
 
         // part H
 

@@ -1,0 +1,8 @@
+package com.lge.ivi.auxcamera;
+
+/**
+ * The RVM listener that AuxCameraManager registers with the service and keeps for
+ * re-registration. The library calls none of its callbacks, so none is declared here.
+ */
+oneway interface IAuxCameraRVMListener {
+}
