@@ -25,5 +25,8 @@ interface com.lge.ivi.navi.INaviNotifyStrListener;
 // part F
 
 // part G
+parcelable android.graphics.Bitmap;
+interface com.lge.ivi.ec.IEchoCancelerListener;
+interface com.lge.ivi.tms.ITelematicsInfoListener;
 
 // part H
