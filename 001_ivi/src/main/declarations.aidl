@@ -9,6 +9,7 @@ parcelable com.lge.ivi.IVIMessage;
 // part E
 
 // part F
+interface com.lge.ivi.hvac.IHvacVentListener;
 
 // part G
 

@@ -1418,8 +1418,7 @@ public class HvacManager {
     /**
      * Runs on the binder thread while holding the list lock, so register and unregister calls
      * block until every listener has been called. Null entries are skipped. A RemoteException from
-     * one listener stops delivery to the listeners after it. Indices without a case, such as
-     * HVAC_PE03_AqsDisp, are dropped.
+     * one listener stops delivery to the listeners after it.
      */
     private void hvacPe03Callback(int index, int value, int value1) {
 
@@ -1448,6 +1447,9 @@ public class HvacManager {
                                 break;
                             case HVAC_PE03_AcDisp:
                                 mPe03Listener.get(ii).onAcDisp(value, value1);
+                                break;
+                            case HVAC_PE03_AqsDisp:
+                                mPe03Listener.get(ii).onAqsDisp(value, value1);
                                 break;
                             case HVAC_PE03_ClimateScnDisp:
                                 mPe03Listener.get(ii).onClimateScnDisp(value, value1);
@@ -1560,8 +1562,7 @@ public class HvacManager {
     }
 
     /**
-     * Indices 0x500 to 0x504 fall in this range but have no case, so they are dropped. A null
-     * entry or a RemoteException ends delivery for the remaining listeners.
+     * A null entry or a RemoteException ends delivery for the remaining listeners.
      */
     private void hvacPe05Callback(int index, int value, int value1) {
         synchronized (mPe05Listener) {
@@ -1572,6 +1573,21 @@ public class HvacManager {
                         return;
                     }
                     switch(index) {
+                        case HVAC_PE05_PwrInfo:
+                            mPe05Listener.get(ii).onPwrInfo(value, value1);
+                            break;
+                        case HVAC_PE05_AltL:
+                            mPe05Listener.get(ii).onAltL(value, value1);
+                            break;
+                        case HVAC_PE05_CarInfo:
+                            mPe05Listener.get(ii).onCarInfo(value, value1);
+                            break;
+                        case HVAC_PE05_ParkingBrake:
+                            mPe05Listener.get(ii).onParkingBrake(value, value1);
+                            break;
+                        case HVAC_PE05_LowFuelWarn:
+                            mPe05Listener.get(ii).onLowFuelWarn(value, value1);
+                            break;
                         case HVAC_PE05_RearOffDisp:
                             mPe05Listener.get(ii).onRearOffDisp(value, value1);
                             break;

@@ -14,6 +14,7 @@ import com.lge.ivi.IIVIMessageService;
 import com.lge.ivi.IPowerStateService;
 import com.lge.ivi.Services;
 import com.lge.ivi.cluster.IClusterManager;
+import com.lge.ivi.hvac.IHvacManager;
 import com.lge.ivi.log.ILogManager;
 import com.lge.ivi.log.IviLogManager;
 import com.lge.ivi.mof.IMOFManager;
@@ -52,6 +53,7 @@ public final class IviServer {
         // part E
 
         // part F
+        TYPES.put("com.lge.ivi.server.hvac", IHvacManager.class);
 
         // part G
 
