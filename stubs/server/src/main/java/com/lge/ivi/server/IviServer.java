@@ -14,6 +14,8 @@ import com.lge.ivi.IIVIMessageService;
 import com.lge.ivi.IPowerStateService;
 import com.lge.ivi.Services;
 import com.lge.ivi.cluster.IClusterManager;
+import com.lge.ivi.greencar.GreenCarManager;
+import com.lge.ivi.greencar.IGreenCar;
 import com.lge.ivi.hvac.IHvacManager;
 import com.lge.ivi.log.ILogManager;
 import com.lge.ivi.log.IviLogManager;
@@ -53,6 +55,7 @@ public final class IviServer {
         // part E
 
         // part F
+        TYPES.put(GreenCarManager.SERVICE_NAME, IGreenCar.class);
         TYPES.put("com.lge.ivi.server.hvac", IHvacManager.class);
 
         // part G
