@@ -6270,10 +6270,7 @@ public class GreenCarManager {
                 Slog.d("GreenCarManager","unregister IGreenCarCanCluP02Listener");
             Integer value;
 
-            // This block synchronizes on mGreenCarCanCluPe00Listener while it modifies
-            // mGreenCarCanCluP02Listener. Any other code touching the P02 map must lock the same
-            // object to stay consistent with this method.
-            synchronized (mGreenCarCanCluPe00Listener) {
+            synchronized (mGreenCarCanCluP02Listener) {
                  value =  mGreenCarCanCluP02Listener.remove(listener);
                 if(value == null || value == 0) {
                     Slog.d("GreenCarManager","IGreenCarCanCluP02Listener, No such listener=" + listener);
