@@ -9,6 +9,15 @@ parcelable com.lge.ivi.IVIMessage;
 // part E
 
 // part F
+interface com.lge.ivi.driveinfo.IDriveInfoAmpHuP01Listener;
+interface com.lge.ivi.driveinfo.IDriveInfoAmpHuPe01Listener;
+interface com.lge.ivi.driveinfo.IDriveInfoGwHuE00Listener;
+interface com.lge.ivi.driveinfo.IDriveInfoGwHuPe00Listener;
+interface com.lge.ivi.driveinfo.IDriveInfoGwHuPe04Listener;
+interface com.lge.ivi.driveinfo.IDriveInfoGwHuPe05Listener;
+interface com.lge.ivi.carinfo.ICarIFBootListener;
+interface com.lge.ivi.carinfo.ICarIFListener;
+interface com.lge.ivi.carinfo.ICarInfoListener;
 interface com.lge.ivi.greencar.IChargeReservationListener;
 interface com.lge.ivi.greencar.IEVEcoVCUInvalidStatusListener;
 interface com.lge.ivi.greencar.IEVPowerDisplayListener;

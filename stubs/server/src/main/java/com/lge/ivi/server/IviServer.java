@@ -13,7 +13,10 @@ import com.lge.ivi.ICoreConfigService;
 import com.lge.ivi.IIVIMessageService;
 import com.lge.ivi.IPowerStateService;
 import com.lge.ivi.Services;
+import com.lge.ivi.carinfo.ICarInfoManager;
 import com.lge.ivi.cluster.IClusterManager;
+import com.lge.ivi.driveinfo.DriveInfoManager;
+import com.lge.ivi.driveinfo.IDriveInfo;
 import com.lge.ivi.greencar.GreenCarManager;
 import com.lge.ivi.greencar.IGreenCar;
 import com.lge.ivi.hvac.IHvacManager;
@@ -57,6 +60,8 @@ public final class IviServer {
         // part F
         TYPES.put(GreenCarManager.SERVICE_NAME, IGreenCar.class);
         TYPES.put("com.lge.ivi.server.hvac", IHvacManager.class);
+        TYPES.put(DriveInfoManager.SERVICE_NAME, IDriveInfo.class);
+        TYPES.put("com.lge.ivi.server.carinfo", ICarInfoManager.class);
 
         // part G
 
