@@ -15,9 +15,15 @@ import com.lge.ivi.IPowerStateService;
 import com.lge.ivi.Services;
 import com.lge.ivi.auxcamera.AuxCameraManager;
 import com.lge.ivi.auxcamera.IAuxCameraManager;
+import com.lge.ivi.carinfo.ICarInfoManager;
 import com.lge.ivi.cluster.IClusterManager;
+import com.lge.ivi.driveinfo.DriveInfoManager;
+import com.lge.ivi.driveinfo.IDriveInfo;
 import com.lge.ivi.ec.EchoCancelerManager;
 import com.lge.ivi.ec.IEchoCanceler;
+import com.lge.ivi.greencar.GreenCarManager;
+import com.lge.ivi.greencar.IGreenCar;
+import com.lge.ivi.hvac.IHvacManager;
 import com.lge.ivi.log.ILogManager;
 import com.lge.ivi.log.IviLogManager;
 import com.lge.ivi.mof.IMOFManager;
@@ -61,6 +67,10 @@ public final class IviServer {
         // part E
 
         // part F
+        TYPES.put(GreenCarManager.SERVICE_NAME, IGreenCar.class);
+        TYPES.put("com.lge.ivi.server.hvac", IHvacManager.class);
+        TYPES.put(DriveInfoManager.SERVICE_NAME, IDriveInfo.class);
+        TYPES.put("com.lge.ivi.server.carinfo", ICarInfoManager.class);
 
         // part G
         TYPES.put(IviTmsManager.TMS_SERVICE, ITmsManager.class);
