@@ -51,6 +51,9 @@ public class IviTmsManager {
                     }
                 }
             };
+            synchronized (IviTmsManager.this) {
+                IviTmsManager.this.notifyAll();
+            }
             Looper.loop();
         }                
     }
@@ -117,10 +120,19 @@ public class IviTmsManager {
 
     private IviTmsManager() {
 
-        // The first lookup runs before the retry thread starts, and mService may still be null
-        // after it.
-        mService = getServiceInterface();
+        // The retry thread's handler is up before the first lookup, which may already need it to
+        // schedule a retry; mService may still be null after the lookup.
         Thread thread = new Thread(new ReStartThread());
         thread.start();
+        synchronized (this) {
+            while (mHandlerReStart == null) {
+                try {
+                    wait();
+                } catch (InterruptedException e) {
+                    Log.e(TAG, "interrupted while the restart thread starts", e);
+                }
+            }
+        }
+        mService = getServiceInterface();
     }
 }
