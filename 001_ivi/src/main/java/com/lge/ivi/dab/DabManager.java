@@ -1914,7 +1914,7 @@ public class DabManager {
         }
 
         try {
-            if (sDabListenerHashMap.containsKey(listener)) {
+            if (sDabListenerHashMap.containsValue(listener)) {
                 Log.w(TAG, "mDabListenerHashMap, already registered listener : " + listener);
                 return;
             }
@@ -1945,8 +1945,8 @@ public class DabManager {
         }
 
         try {
-            if (sDabListenerHashMap.containsKey(listener)) {
-                sDabListenerHashMap.remove(listener);
+            if (sDabListenerHashMap.containsValue(listener)) {
+                sDabListenerHashMap.remove(LISTENER_KEY);
             }
             // The service is asked to unregister even when the local map had no entry, so the
             // service side is cleared either way.
@@ -1971,8 +1971,9 @@ public class DabManager {
                 mHandler.postDelayed(mReInitRunnable, REINIT_DELAY_TIME);
             } else {
                 // Only one listener is kept, under LISTENER_KEY. After the service restarts, the
-                // last registered one is registered with the new service process.
-                IDabIpcListener listener = sDabListenerHashMap.get(LISTENER_KEY);
+                // last registered one is taken out and registered with the new service process,
+                // which stores it again.
+                IDabIpcListener listener = sDabListenerHashMap.remove(LISTENER_KEY);
                 registerDabListener(listener);
             }
         }

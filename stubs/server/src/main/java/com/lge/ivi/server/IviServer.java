@@ -14,6 +14,7 @@ import com.lge.ivi.IIVIMessageService;
 import com.lge.ivi.IPowerStateService;
 import com.lge.ivi.Services;
 import com.lge.ivi.cluster.IClusterManager;
+import com.lge.ivi.dab.IDabManager;
 import com.lge.ivi.log.ILogManager;
 import com.lge.ivi.log.IviLogManager;
 import com.lge.ivi.mof.IMOFManager;
@@ -50,6 +51,7 @@ public final class IviServer {
         // part D
 
         // part E
+        TYPES.put("com.lge.ivi.dab.DabManager", IDabManager.class);
 
         // part F
 

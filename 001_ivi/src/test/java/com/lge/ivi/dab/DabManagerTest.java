@@ -1,0 +1,68 @@
+package com.lge.ivi.dab;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.lge.ivi.server.IviServer;
+import com.lge.ivi.server.StandInService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DabManagerTest {
+    private StandInService mService;
+    private DabManager mManager;
+    private int mCallsBefore;
+
+    @Before
+    public void setUp() {
+        IviServer.start();
+        IviServer.service("com.lge.ivi.server.coreconfig").keep("Broadcast", "DAB");
+        mManager = DabManager.getInstance(RuntimeEnvironment.getApplication());
+        mService = IviServer.service("com.lge.ivi.dab.DabManager");
+        mCallsBefore = mService.calls().size();
+    }
+
+    private List<String> newCalls() {
+        List<String> calls = mService.calls();
+        return calls.subList(mCallsBefore, calls.size());
+    }
+
+    @Test
+    public void tuningScanConfigurationAndQueriesReachTheService() {
+        mManager.Initialize();
+        mManager.ManualTuneByFreq(225648);
+        mManager.seekUpUnderTwo();
+        mManager.startBackScan();
+        mManager.DabSetConfig(true, false, true);
+        mManager.playDabChannelByPresetId(3, true, 0);
+        mManager.Release();
+        assertEquals(List.of("Initialize()", "ManualTuneByFreq(225648)", "seekUpUnderTwo()", "startBackScan()",
+                "DabSetConfig(true, false, true)", "playDabChannelByPresetId(3, true, 0)", "Release()"), newCalls());
+
+        mService.keep("DABModuleStatus", 2);
+        mService.keep("PlayInfo", new int[] {1, 2, 3, 4});
+        assertEquals(2, mManager.getDABModuleStatus());
+        assertArrayEquals(new int[] {1, 2, 3, 4}, mManager.getPlayInfo());
+        assertEquals(0, mManager.DBAPI_getPresetList().length);
+    }
+
+    @Test
+    public void listenerIsRegisteredOnceUntilUnregistered() {
+        IDabIpcListener listener = new IDabIpcListener.Stub() {};
+        mManager.registerDabListener(listener);
+        mManager.registerDabListener(listener);
+        mManager.unRegisterDabListener(listener);
+        mManager.registerDabListener(listener);
+        mManager.unRegisterDabListener(listener);
+        assertEquals(2, newCalls().stream().filter(c -> c.startsWith("registerDabIpcListener")).count());
+        assertTrue(newCalls().get(1).startsWith("unregisterDabIpcListener"));
+    }
+}
