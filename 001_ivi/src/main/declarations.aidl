@@ -12,6 +12,12 @@ parcelable com.lge.ivi.dab.data.DB_FmSerfInfo;
 parcelable com.lge.ivi.dab.data.DabChannel;
 parcelable com.lge.ivi.dab.data.Preset;
 parcelable com.lge.ivi.dab.data.RdsChannel;
+parcelable com.lge.ivi.tdmb.data.Channel;
+parcelable com.lge.ivi.tpeg.data.Channel;
+parcelable android.view.Surface;
+interface com.lge.ivi.tdmb.ITdmbPrepareListener;
+interface com.lge.ivi.tdmb.ITdmbServiceListener;
+interface com.lge.ivi.tpeg.ITpegServiceListener;
 
 // part F
 

@@ -27,8 +27,9 @@ public class TpegManager {
 	private ITpeg mService = null;
 	private Handler mHandler;
 	/**
-	 * Retries every 500 ms until the service can be obtained again. It then re-registers the
-	 * listener stored under LISTENER_KEY, so callbacks resume without client action.
+	 * Retries every 500 ms until the service can be obtained again. It then takes out the
+	 * listener stored under LISTENER_KEY and registers it again, so callbacks resume without
+	 * client action.
 	 */
 	private Runnable mReInitRunnable = new Runnable() {
 		@Override
@@ -37,7 +38,7 @@ public class TpegManager {
 				Log.e(TAG, "Failed to re-initialize. retry it after 500 ms.");
 				mHandler.postDelayed(mReInitRunnable, 500);
 			} else {
-				registerTpegServiceListener(mTpegServiceListenerHashMap.get(LISTENER_KEY));
+				registerTpegServiceListener(mTpegServiceListenerHashMap.remove(LISTENER_KEY));
 			}
 		}
 	};
@@ -253,7 +254,7 @@ public class TpegManager {
 				Log.w(TAG, "regi ITpegServiceListener is null");
 			}
 
-			if (mTpegServiceListenerHashMap.containsKey(listener)) {
+			if (mTpegServiceListenerHashMap.containsValue(listener)) {
 				Log.w(TAG, "mTpegServiceListenerHashMap, already registered listener : " + listener);
 			} else {
 				playerService.registerTpegServiceListener(listener);
@@ -408,8 +409,8 @@ public class TpegManager {
 			}
 			if (listener != null) {
 				Log.w(TAG, "unRegi ITpegServiceListener listener is not null");
-				if (mTpegServiceListenerHashMap.containsKey(listener)) {
-					mTpegServiceListenerHashMap.remove(listener);
+				if (mTpegServiceListenerHashMap.containsValue(listener)) {
+					mTpegServiceListenerHashMap.remove(LISTENER_KEY);
 				}
 				playerService.unRegisterTpegServiceListener(listener);
 			} else {

@@ -18,9 +18,13 @@ import com.lge.ivi.dab.IDabManager;
 import com.lge.ivi.log.ILogManager;
 import com.lge.ivi.log.IviLogManager;
 import com.lge.ivi.mof.IMOFManager;
+import com.lge.ivi.radio.IRadioManager;
+import com.lge.ivi.radio.RadioManager;
 import com.lge.ivi.splash.ISplashManager;
 import com.lge.ivi.splash.SplashManager;
+import com.lge.ivi.tdmb.ITdmb;
 import com.lge.ivi.tms.ITelematicsAppStatusManager;
+import com.lge.ivi.tpeg.ITpeg;
 import com.lge.ivi.usage.IUsageDataManager;
 
 import org.robolectric.shadows.ShadowServiceManager;
@@ -52,6 +56,9 @@ public final class IviServer {
 
         // part E
         TYPES.put("com.lge.ivi.dab.DabManager", IDabManager.class);
+        TYPES.put(RadioManager.SERVICE_NAME, IRadioManager.class);
+        TYPES.put("com.lge.ivi.tdmb.TdmbManager", ITdmb.class);
+        TYPES.put("com.lge.ivi.tpeg.TpegManager", ITpeg.class);
 
         // part F
 
