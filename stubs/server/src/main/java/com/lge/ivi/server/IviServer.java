@@ -17,6 +17,7 @@ import com.lge.ivi.auxcamera.AuxCameraManager;
 import com.lge.ivi.auxcamera.IAuxCameraManager;
 import com.lge.ivi.carinfo.ICarInfoManager;
 import com.lge.ivi.cluster.IClusterManager;
+import com.lge.ivi.dab.IDabManager;
 import com.lge.ivi.driveinfo.DriveInfoManager;
 import com.lge.ivi.driveinfo.IDriveInfo;
 import com.lge.ivi.ec.EchoCancelerManager;
@@ -29,11 +30,15 @@ import com.lge.ivi.log.IviLogManager;
 import com.lge.ivi.mof.IMOFManager;
 import com.lge.ivi.navi.INavi;
 import com.lge.ivi.navi.NaviManager;
+import com.lge.ivi.radio.IRadioManager;
+import com.lge.ivi.radio.RadioManager;
 import com.lge.ivi.splash.ISplashManager;
 import com.lge.ivi.splash.SplashManager;
+import com.lge.ivi.tdmb.ITdmb;
 import com.lge.ivi.tms.ITelematicsAppStatusManager;
 import com.lge.ivi.tms.ITmsManager;
 import com.lge.ivi.tms.IviTmsManager;
+import com.lge.ivi.tpeg.ITpeg;
 import com.lge.ivi.usage.IUsageDataManager;
 
 import org.robolectric.shadows.ShadowServiceManager;
@@ -65,6 +70,10 @@ public final class IviServer {
         TYPES.put(NaviManager.SERVICE_NAME, INavi.class);
 
         // part E
+        TYPES.put("com.lge.ivi.dab.DabManager", IDabManager.class);
+        TYPES.put(RadioManager.SERVICE_NAME, IRadioManager.class);
+        TYPES.put("com.lge.ivi.tdmb.TdmbManager", ITdmb.class);
+        TYPES.put("com.lge.ivi.tpeg.TpegManager", ITpeg.class);
 
         // part F
         TYPES.put(GreenCarManager.SERVICE_NAME, IGreenCar.class);
