@@ -11,6 +11,7 @@ import android.os.IInterface;
 
 import com.lge.ivi.ICoreConfigService;
 import com.lge.ivi.IIVIMessageService;
+import com.lge.ivi.IIviConnectivityService;
 import com.lge.ivi.IPowerStateService;
 import com.lge.ivi.Services;
 import com.lge.ivi.cluster.IClusterManager;
@@ -46,6 +47,7 @@ public final class IviServer {
         // part B
 
         // part C
+        TYPES.put(Services.CONNECTIVITY, IIviConnectivityService.class);
 
         // part D
 
