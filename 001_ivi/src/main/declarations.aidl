@@ -3,6 +3,9 @@ parcelable com.lge.ivi.IVIMessage;
 // part B
 
 // part C
+parcelable com.lge.ivi.config.CarOption;
+interface com.lge.ivi.config.ICarOptionReadyListener;
+interface com.lge.ivi.config.IConfigurationListener;
 
 // part D
 

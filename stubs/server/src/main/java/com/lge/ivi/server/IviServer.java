@@ -15,6 +15,7 @@ import com.lge.ivi.IIviConnectivityService;
 import com.lge.ivi.IPowerStateService;
 import com.lge.ivi.Services;
 import com.lge.ivi.cluster.IClusterManager;
+import com.lge.ivi.config.IConfigurationManager;
 import com.lge.ivi.log.ILogManager;
 import com.lge.ivi.log.IviLogManager;
 import com.lge.ivi.mof.IMOFManager;
@@ -48,6 +49,7 @@ public final class IviServer {
 
         // part C
         TYPES.put(Services.CONNECTIVITY, IIviConnectivityService.class);
+        TYPES.put("com.lge.ivi.server.configuration", IConfigurationManager.class);
 
         // part D
 

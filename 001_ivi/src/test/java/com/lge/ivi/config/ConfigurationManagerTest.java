@@ -1,0 +1,92 @@
+package com.lge.ivi.config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.lge.ivi.server.IviServer;
+import com.lge.ivi.server.StandInService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConfigurationManagerTest {
+    private StandInService mService;
+    private ConfigurationManager mManager;
+    private int mCallsBefore;
+
+    @Before
+    public void setUp() {
+        IviServer.start();
+        mService = IviServer.service("com.lge.ivi.server.configuration");
+        mManager = ConfigurationManager.getInstance();
+        mCallsBefore = mService.calls().size();
+    }
+
+    private List<String> newCalls() {
+        List<String> calls = mService.calls();
+        return calls.subList(mCallsBefore, calls.size());
+    }
+
+    @Test
+    public void valuesCarOptionVersionsAndListeners() throws Throwable {
+        mManager.setBacklight(2, 7);
+        mManager.setSupportDeviceConnectivity(ConfigurationManager.DeviceConnectivity.CARPLAY, true);
+        mService.keep("ConfigValue", List.of("HMC.BD"));
+        assertEquals("HMC", mManager.getBuyer());
+        assertEquals("BD", mManager.getCarType());
+        assertEquals("HMC.BD", mManager.getSWVersion());
+        mService.keep("ConfigValue", List.of("3"));
+        assertEquals(3, mManager.getCarOption(ConfigurationManager.CAROPTION_PROJECTCODE));
+        assertEquals(3, mManager.getBacklight(2));
+        mService.keep("ConfigValue", List.of("true"));
+        assertTrue(mManager.getUseDeviceConnectivity(ConfigurationManager.DeviceConnectivity.CARLIFE));
+        mService.keep("ConfigValue", new ArrayList<String>());
+        assertEquals("0", mManager.getConfigValue("5", "1"));
+        assertEquals("NaviVersion", mManager.getNaviVersion()[0]);
+        assertTrue(newCalls().containsAll(List.of("setConfigValue([1, 1, 2, 7])",
+                "setConfigValue([5, 15, 1, true])", "getConfigValue([5, 103])",
+                "getConfigValue([1, 1, 2])", "getConfigValue([5, 16, 3])")));
+
+        HashMap<Integer, String> options = new HashMap<>();
+        options.put(ConfigurationManager.CAROPTION_LCD, "8S");
+        mService.keep("CarOptionFullInfo", new CarOption(options));
+        assertTrue(mManager.isSeamlessLCD());
+
+        int[] told = new int[2];
+        IConfigurationListener listener = new IConfigurationListener.Stub() {
+            @Override
+            public void onConfigurationMessage(int category, int value) {
+                told[0] = category * 10 + value;
+            }
+        };
+        ICarOptionReadyListener ready = new ICarOptionReadyListener.Stub() {
+            @Override
+            public void onCarOptionReady(CarOption car) {
+                told[1] = car.LCD.length();
+            }
+        };
+        mManager.registerConfigurationListener(1, new int[] {ConfigurationManager.DISPLAY}, listener);
+        mManager.registerCarOptionReadyListener(ready);
+        mService.fire(IConfigurationListener.class, "onConfigurationMessage", 1, 4);
+        mService.fire(ICarOptionReadyListener.class, "onCarOptionReady", new CarOption(options));
+        mManager.unRegisterConfigurationListener(1, new int[] {ConfigurationManager.DISPLAY}, listener);
+        mManager.unRegisterCarOptionReadyListener(ready);
+        mService.fire(IConfigurationListener.class, "onConfigurationMessage", 2, 2);
+        assertEquals(14, told[0]);
+        assertEquals(2, told[1]);
+
+        mService.keep("ConfigurationReady", true);
+        assertTrue(mManager.getConfigurationReady());
+        IConfigurationStateListener state = new IConfigurationStateListener.Stub() {};
+        mManager.registerConfigurationStateListener(state);
+        mManager.unRegisterConfigurationStateListener(state);
+        assertTrue(newCalls().stream().anyMatch(c -> c.startsWith("unRegisterConfigurationStateListener(")));
+    }
+}
