@@ -34,9 +34,6 @@ public class IviFastbootManager extends ManagerBase {
         public void onEnableScreen() {
         }
 
-        /**
-         * The proxy defines no matching method, so the service never delivers this one through it.
-         */
         public void onMicomSyncDone() {
         }
 
@@ -62,6 +59,10 @@ public class IviFastbootManager extends ManagerBase {
 
         public void onEnableScreen() {
             this.mListener.onEnableScreen();
+        }
+
+        public void onMicomSyncDone() {
+            this.mListener.onMicomSyncDone();
         }
 
         public void onReady() {

@@ -12,12 +12,15 @@ import android.os.IInterface;
 import com.lge.ivi.ICoreConfigService;
 import com.lge.ivi.IIVIMessageService;
 import com.lge.ivi.IIviConnectivityService;
+import com.lge.ivi.IIviFastbootService;
+import com.lge.ivi.IIviSettingsService;
 import com.lge.ivi.IPowerStateService;
 import com.lge.ivi.Services;
 import com.lge.ivi.cluster.IClusterManager;
 import com.lge.ivi.config.IConfigurationManager;
 import com.lge.ivi.log.ILogManager;
 import com.lge.ivi.log.IviLogManager;
+import com.lge.ivi.mediastatus.IMediaStateService;
 import com.lge.ivi.mof.IMOFManager;
 import com.lge.ivi.splash.ISplashManager;
 import com.lge.ivi.splash.SplashManager;
@@ -50,6 +53,9 @@ public final class IviServer {
         // part C
         TYPES.put(Services.CONNECTIVITY, IIviConnectivityService.class);
         TYPES.put("com.lge.ivi.server.configuration", IConfigurationManager.class);
+        TYPES.put(Services.FASTBOOT, IIviFastbootService.class);
+        TYPES.put(Services.IVI_SETTINGS, IIviSettingsService.class);
+        TYPES.put("com.lge.ivi.server.mediaserver", IMediaStateService.class);
 
         // part D
 
