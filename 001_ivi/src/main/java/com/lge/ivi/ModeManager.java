@@ -2630,8 +2630,7 @@ public class ModeManager extends ManagerBase {
         }
 
         try {
-            SystemEventListenerForVRProxy tmpProxy = new SystemEventListenerForVRProxy(mSystemEventListener_ClientSide);
-            serviceInterface.registerSystemEventListenerForVR(tmpProxy);
+            serviceInterface.unregisterSystemEventListenerForVR(mSystemEventListenerProxy_ServerSide);
 
             mSystemEventListenerProxy_ServerSide = null;
 

@@ -14,6 +14,7 @@ import com.lge.ivi.IIVIMessageService;
 import com.lge.ivi.IIviConnectivityService;
 import com.lge.ivi.IIviFastbootService;
 import com.lge.ivi.IIviSettingsService;
+import com.lge.ivi.IModeService;
 import com.lge.ivi.IPowerStateService;
 import com.lge.ivi.Services;
 import com.lge.ivi.cluster.IClusterManager;
@@ -49,6 +50,7 @@ public final class IviServer {
         TYPES.put("com.lge.ivi.usage.UsageDataManager", IUsageDataManager.class);
 
         // part B
+        TYPES.put(Services.MODE, IModeService.class);
 
         // part C
         TYPES.put(Services.CONNECTIVITY, IIviConnectivityService.class);
