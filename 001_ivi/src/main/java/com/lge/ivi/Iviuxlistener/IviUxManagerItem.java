@@ -654,9 +654,7 @@ public class IviUxManagerItem implements Parcelable
         musicMode = in.readInt();
         musicOsdType = in.readInt();
         playState = in.readInt();
-        // This reads the bitmap through readValue, while the Parcel constructor reads it through
-        // readParcelable. Keep both readers consistent with how writeToParcel encodes this slot.
-        ipod_Album = (Bitmap) in.readValue(Bitmap.class.getClassLoader());
+        ipod_Album = in.readParcelable(Bitmap.class.getClassLoader());
         ipod_State = in.readInt();
 
         mediaFilePath = in.readString();

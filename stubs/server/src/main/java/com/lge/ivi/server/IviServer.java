@@ -15,8 +15,10 @@ import com.lge.ivi.IIviConnectivityService;
 import com.lge.ivi.IIviFastbootService;
 import com.lge.ivi.IIviSettingsService;
 import com.lge.ivi.IModeService;
+import com.lge.ivi.IOsdService;
 import com.lge.ivi.IPowerStateService;
 import com.lge.ivi.Services;
+import com.lge.ivi.Iviuxlistener.IIviUxManager;
 import com.lge.ivi.cluster.IClusterManager;
 import com.lge.ivi.config.IConfigurationManager;
 import com.lge.ivi.log.ILogManager;
@@ -51,6 +53,8 @@ public final class IviServer {
 
         // part B
         TYPES.put(Services.MODE, IModeService.class);
+        TYPES.put(Services.OSD, IOsdService.class);
+        TYPES.put("com.lge.ivi.server.IviUxService", IIviUxManager.class);
 
         // part C
         TYPES.put(Services.CONNECTIVITY, IIviConnectivityService.class);
