@@ -11,12 +11,19 @@ import android.os.IInterface;
 
 import com.lge.ivi.ICoreConfigService;
 import com.lge.ivi.IIVIMessageService;
+import com.lge.ivi.IIviConnectivityService;
+import com.lge.ivi.IIviFastbootService;
+import com.lge.ivi.IIviSettingsService;
+import com.lge.ivi.IModeService;
+import com.lge.ivi.IOsdService;
 import com.lge.ivi.IPowerStateService;
 import com.lge.ivi.Services;
+import com.lge.ivi.Iviuxlistener.IIviUxManager;
 import com.lge.ivi.auxcamera.AuxCameraManager;
 import com.lge.ivi.auxcamera.IAuxCameraManager;
 import com.lge.ivi.carinfo.ICarInfoManager;
 import com.lge.ivi.cluster.IClusterManager;
+import com.lge.ivi.config.IConfigurationManager;
 import com.lge.ivi.dab.IDabManager;
 import com.lge.ivi.driveinfo.DriveInfoManager;
 import com.lge.ivi.driveinfo.IDriveInfo;
@@ -27,6 +34,7 @@ import com.lge.ivi.greencar.IGreenCar;
 import com.lge.ivi.hvac.IHvacManager;
 import com.lge.ivi.log.ILogManager;
 import com.lge.ivi.log.IviLogManager;
+import com.lge.ivi.mediastatus.IMediaStateService;
 import com.lge.ivi.mof.IMOFManager;
 import com.lge.ivi.navi.INavi;
 import com.lge.ivi.navi.NaviManager;
@@ -63,8 +71,16 @@ public final class IviServer {
         TYPES.put("com.lge.ivi.usage.UsageDataManager", IUsageDataManager.class);
 
         // part B
+        TYPES.put(Services.MODE, IModeService.class);
+        TYPES.put(Services.OSD, IOsdService.class);
+        TYPES.put("com.lge.ivi.server.IviUxService", IIviUxManager.class);
 
         // part C
+        TYPES.put(Services.CONNECTIVITY, IIviConnectivityService.class);
+        TYPES.put("com.lge.ivi.server.configuration", IConfigurationManager.class);
+        TYPES.put(Services.FASTBOOT, IIviFastbootService.class);
+        TYPES.put(Services.IVI_SETTINGS, IIviSettingsService.class);
+        TYPES.put("com.lge.ivi.server.mediaserver", IMediaStateService.class);
 
         // part D
         TYPES.put(NaviManager.SERVICE_NAME, INavi.class);
