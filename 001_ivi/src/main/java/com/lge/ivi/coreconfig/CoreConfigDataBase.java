@@ -49,10 +49,11 @@ public class CoreConfigDataBase {
         String carOptionPath = CAROPTION_DB_DIR + DATABASE_CAROPTION;
         String carOptionPathInData = ROOT_DIR + "databases/" + DATABASE_CAROPTION;
 
-        int ret = filecopyToData(carOptionPath, carOptionPathInData);
+        // The copy refreshes the database in the data directory; when it fails, the copy already
+        // there is opened, since everything below reads the opened database.
+        filecopyToData(carOptionPath, carOptionPathInData);
 
-        // The map is created only when the copy returns 0, together with opening the database.
-        if (ret == 0 && mDBCarOption == null) {
+        if (mDBCarOption == null) {
             mDBCarOption = context.openOrCreateDatabase(DATABASE_CAROPTION,
                                                            Context.MODE_WORLD_READABLE, null);
             mCarOptionMap = new HashMap<Integer, String>();
