@@ -164,10 +164,13 @@ public class IviConnectivityManager extends ManagerBase {
                         mService.setCallState(mCallState);
                         mService.setVRAudioState(mVRAudioState);
                         mService.setMLCallUIAvailability(mMLCallUIAvailability);
-                        // Null means no name has been set since this manager was created. The MAC
-                        // address is cached but never replayed here.
+                        // Null means no name or MAC address has been set since this manager was
+                        // created.
                         if (mDeviceName != null) {
                             mService.setDeviceName(mDeviceName);
+                        }
+                        if (mDeviceMacAddress != null) {
+                            mService.setDeviceMacAddress(mDeviceMacAddress);
                         }
                         if (!mAppState.isEmpty()) {
                             // Each cached app state is replayed as its own call. The map holds

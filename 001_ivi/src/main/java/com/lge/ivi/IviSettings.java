@@ -22,7 +22,7 @@ public class IviSettings {
     private static IIviSettingsService mService;
     private static Object sInstanceSync = new Object();
 
-    private void clearService() {
+    private static void clearService() {
         Log.d(TAG, "clearService");
         synchronized (sInstanceSync) {
             mService = null;
@@ -61,6 +61,7 @@ public class IviSettings {
             return service.getInt(key, defValue);
         } catch (RemoteException e) {
             Log.e(TAG, "Failed to getInt", e);
+            clearService();
         }
         return defValue;
     }
@@ -78,6 +79,7 @@ public class IviSettings {
             service.putInt(key, value);
         } catch (RemoteException e) {
             Log.e(TAG, "Failed to putInt", e);
+            clearService();
         }
     }
 

@@ -869,12 +869,11 @@ public class ConfigurationManager {
 	}
 
 	/**
-	 * The on argument is not sent; the service receives only the DISPLAY tag and a fixed command
-	 * string.
+	 * The service receives the DISPLAY tag, a fixed command string and the on argument.
 	 */
 	public void setDisplayOnOff(int on){
 
-		setConfigValue(Integer.toString(DISPLAY), "setDispayOnOff");
+		setConfigValue(Integer.toString(DISPLAY), "setDispayOnOff", Integer.toString(on));
 	}
 
 	/**

@@ -37,6 +37,7 @@ public class ConfigurationManagerTest {
     @Test
     public void valuesCarOptionVersionsAndListeners() throws Throwable {
         mManager.setBacklight(2, 7);
+        mManager.setDisplayOnOff(ConfigurationManager.ON);
         mManager.setSupportDeviceConnectivity(ConfigurationManager.DeviceConnectivity.CARPLAY, true);
         mService.keep("ConfigValue", List.of("HMC.BD"));
         assertEquals("HMC", mManager.getBuyer());
@@ -51,6 +52,7 @@ public class ConfigurationManagerTest {
         assertEquals("0", mManager.getConfigValue("5", "1"));
         assertEquals("NaviVersion", mManager.getNaviVersion()[0]);
         assertTrue(newCalls().containsAll(List.of("setConfigValue([1, 1, 2, 7])",
+                "setConfigValue([1, setDispayOnOff, 1])",
                 "setConfigValue([5, 15, 1, true])", "getConfigValue([5, 103])",
                 "getConfigValue([1, 1, 2])", "getConfigValue([5, 16, 3])")));
 
