@@ -2,6 +2,7 @@ package com.lge.ivi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -40,15 +41,20 @@ public class MediaStatusManagerTest {
             told.add(from + ">" + to);
         };
         manager.registerMediaStateChangeListener(listener);
+        try {
+            manager.registerMediaStateChangeListener(listener);
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
         for (int i = 0; i < 50 && told.isEmpty(); i++) {
             service.fire(IMediaStateChangeListener.class, "onMediaStateChanged",
                     MediaStatusManager.STATE_PRESCAN, MediaStatusManager.STATE_SCAN);
             Thread.sleep(100);
         }
+        assertEquals("1>2", told.get(0));
         manager.unregisterMediaStateChangeListener(listener);
         service.fire(IMediaStateChangeListener.class, "onMediaStateChanged", 3, 4);
         shadowOf(on[0]).idle();
-        assertEquals("1>2", told.get(0));
         assertTrue(told.stream().allMatch("1>2"::equals));
     }
 }
