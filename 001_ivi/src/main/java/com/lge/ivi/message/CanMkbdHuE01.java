@@ -133,18 +133,17 @@ public final class CanMkbdHuE01 extends IVIMessage {
     public byte[] compose() {
         byte[] bs = new byte[8];
         int byteIndex = 0;
-        int shift = 6;
+        int shift = 0;
         // With a null list the frame is all zeros, which is KEY_OFF for every key.
         if (this.mkbdKeyList != null) {
-            // compose packs from bit 7 downward, so key [0][0] goes to bits 7-6 of byte 0; this
-            // order is the reverse of parse, and a parsed frame does not compose back to the same
-            // bytes.
+            // compose packs from bit 0 upward as parse reads, so key [0][0] goes to bits 1-0 of
+            // byte 0.
             for (int row = 0; row < 4; ++row) {
                 for (int col = 0; col < 6; ++col) {
                     bs[byteIndex] = (byte)(bs[byteIndex] | (byte)((this.mkbdKeyList[row][col] & 3) << shift));
-                    shift -= 2;
-                    if (shift < 0) {
-                        shift = 6;
+                    shift += 2;
+                    if (shift == 8) {
+                        shift = 0;
                         ++byteIndex;
                     }
                 }

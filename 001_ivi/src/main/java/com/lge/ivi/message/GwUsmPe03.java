@@ -861,7 +861,7 @@ public final class GwUsmPe03 extends IVIMessage
     @Override
     public int id()
     {
-        return eIVIMessage.GW_USM_PE_01.getID();
+        return eIVIMessage.GW_USM_PE_03.getID();
     }
     
     @Override

@@ -146,7 +146,7 @@ public final class TmuCtrlCCanDataTMU1 extends IVIMessage {
         data[3] = (byte)(((CfTmuTempSet >>> 2) & 0xFF) << 0);
         // data[4] is likewise set with = first. The two flag bits at 6 and 7 are then OR'd in on
         // top, so this line must stay ahead of them.
-        data[4] = (byte)(((CfTmuTempSet >>> 10) & 0x1F) << 0);
+        data[4] = (byte)(((CfTmuTempSet >>> 10) & 0x3F) << 0);
         data[4] |= (byte)((CfTmuDefrostCtr & 0x1) << 6);
         data[4] |= (byte)((CfTmuChangeCtr & 0x1) << 7);
         data[5] = (byte)((CfTmuImeeCharMode & 0x3) << 0);

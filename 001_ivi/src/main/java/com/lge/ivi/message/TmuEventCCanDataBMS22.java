@@ -67,8 +67,8 @@ public final class TmuEventCCanDataBMS22 extends IVIMessage {
     }
 
     /**
-     * Writes both 16-bit values high byte first, at bytes 2-3 and 4-5. Bytes 6-9 stay 0. A value
-     * of -1 is masked down to 0xFF 0xFF.
+     * Writes CrBmsSwVersion low byte first at bytes 2-3 and CrBmsBatTotV_V high byte first at
+     * bytes 4-5, as parse reads them. Bytes 6-9 stay 0. A value of -1 is masked down to 0xFF 0xFF.
      */
     @Override
     public byte[] compose() {
@@ -78,8 +78,8 @@ public final class TmuEventCCanDataBMS22 extends IVIMessage {
         offset += 1;
         data[offset] = (byte) (CanID2 & 0xFF);
         offset += 1;
-        data[offset+0] = (byte) ((CrBmsSwVersion >>> 8 & 0xFF) << 0);
-        data[offset+1] = (byte) ((CrBmsSwVersion >>> 0 & 0xFF) << 0);
+        data[offset+0] = (byte) ((CrBmsSwVersion >>> 0 & 0xFF) << 0);
+        data[offset+1] = (byte) ((CrBmsSwVersion >>> 8 & 0xFF) << 0);
         offset += 2;
         data[offset+0] = (byte) ((CrBmsBatTotV_V >>> 8 & 0xFF) << 0);
         data[offset+1] = (byte) ((CrBmsBatTotV_V >>> 0 & 0xFF) << 0);

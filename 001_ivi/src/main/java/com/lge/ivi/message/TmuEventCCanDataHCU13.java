@@ -62,9 +62,9 @@ public final class TmuEventCCanDataHCU13 extends IVIMessage {
     payload[0] = (byte) (CanID1 & 0xFF);
     payload[1] = (byte) (CanID2 & 0xFF);
 
-    // CfHcuCharStopData is split across two bytes: bits 1-5 go to bits 3-7 of byte 2 and bit 0
+    // CfHcuCharStopData is split across two bytes: bits 0-4 go to bits 3-7 of byte 2 and bit 5
     // goes to bit 0 of byte 3.
-    payload[2]  = (byte) (((CfHcuCharStopData >>> 1) & 0x1F) << 3);
+    payload[2]  = (byte) ((CfHcuCharStopData & 0x1F) << 3);
     payload[2] |= (byte) ((CfHcuCharStopOpt & 0x03) << 1);
     payload[2] |= (byte) ((CfHcuCharInh & 0x01) << 0);
 
@@ -73,7 +73,7 @@ public final class TmuEventCCanDataHCU13 extends IVIMessage {
     payload[3]  = (byte) ((CfHcuIg3RlyMd & 0x0F) << 4);
     payload[3] |= (byte) ((CfHcuAvnWakeUp & 0x01) << 3);
     payload[3] |= (byte) ((CfHcuClimateOperPerm & 0x01) << 1);
-    payload[3] |= (byte) ((CfHcuCharStopData & 0x01) << 0);
+    payload[3] |= (byte) (((CfHcuCharStopData >>> 5) & 0x01) << 0);
 
     payload[4]  = (byte) ((CfHcuCharCancel & 0x01) << 5);
     payload[4] |= (byte) ((CfHcuProgCharWaitForCharInd & 0x01) << 4);
