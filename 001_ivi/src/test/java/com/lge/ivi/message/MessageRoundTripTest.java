@@ -51,6 +51,8 @@ public class MessageRoundTripTest {
                 "byte 9 bit order differs and nothing shows the right one: left to the owner"},
     };
 
+    private static final String ID_FIELD = "(Tp)?CanID[12]";
+
     private final Random random = new Random(20261214L);
     private final TreeSet<String> found = new TreeSet<>();
     private int counter;
@@ -124,7 +126,7 @@ public class MessageRoundTripTest {
             return;
         }
         int ids = 0;
-        for (Field f : fields(m)) if (f.getName().matches("(Tp)?CanID[12]")) ids++;
+        for (Field f : fields(m)) if (f.getName().matches(ID_FIELD)) ids++;
         boolean idsOnly = true;
         for (int i = ids; i < c.length; i++) idsOnly &= c[i] == 0;
         diff("codec", m, back, idsOnly);
@@ -133,7 +135,7 @@ public class MessageRoundTripTest {
     /** In an ids-only frame a lost signal is keyed "codec-ids", a lost id still "codec". */
     private void diff(String check, Object a, Object b, boolean idsOnly) throws Exception {
         for (Field f : fields(a)) {
-            String kind = idsOnly && !f.getName().matches("(Tp)?CanID[12]") ? "-ids " : " ";
+            String kind = idsOnly && !f.getName().matches(ID_FIELD) ? "-ids " : " ";
             if (!value(f.get(a)).equals(value(f.get(b)))) {
                 found.add(check + kind + a.getClass().getSimpleName() + "." + f.getName());
             }
