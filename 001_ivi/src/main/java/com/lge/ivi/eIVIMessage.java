@@ -654,7 +654,7 @@ public enum eIVIMessage {
 	ASK_DTC_READ_REQUEST                (0x0223,"ASK_DTC_READ_REQUEST",				    AskDtcReadRequest.class,eMessageType.MICOM),
 	ASK_DTC_CLEAR_REQUEST               (0x0224,"ASK_DTC_CLEAR_REQUEST",			    AskDtcClearRequest.class,eMessageType.MICOM),
 	WATCHDOG_INFO   		            (0x0227,"WATCHDOG_INFO",					    WatchdogInfo.class,eMessageType.MICOM),
-	ASK_DRIVING_RESTRICTION_INFO        (0x0228,"w",				                    AskDrivingRestrictionInfo.class,eMessageType.MICOM),
+	ASK_DRIVING_RESTRICTION_INFO        (0x0228,"ASK_DRIVING_RESTRICTION_INFO",				                    AskDrivingRestrictionInfo.class,eMessageType.MICOM),
 	
 	/**
 	 * Entries marked CAN are the ones returned by getCanIds. Changing the type here adds the id
@@ -789,7 +789,7 @@ public enum eIVIMessage {
 	
 	ETC_BACK_LIGHT_EVENT				(0x8171,"ETC_BACK_LIGHT_EVENT",				    EtcBackLightEvent.class,eMessageType.MICOM),
 	ASK_BACK_LIGHT_VALUE				(0x8172,"ASK_BACK_LIGHT_VALUE",				    AskBackLightValue.class,eMessageType.MICOM),
-	ETC_WATCHDOG_SET_RESPONSE       	(0x8181,"ETC_WATCHDOG_SET_RESPONE",             EtcWatchdogSetResponse.class,eMessageType.MICOM),
+	ETC_WATCHDOG_SET_RESPONSE       	(0x8181,"ETC_WATCHDOG_SET_RESPONSE",             EtcWatchdogSetResponse.class,eMessageType.MICOM),
 	/**
 	 * This id is also used by ETC_HW_RESET_RESPONSE further down. getName and getType stop at the
 	 * first match, so they answer for this constant. getEClass keeps the last match, so it returns
@@ -954,7 +954,7 @@ public enum eIVIMessage {
     GW_CARINFO                          (0x84E3,"GW_CARINFO",                           GwCarInfo.class,eMessageType.CAN),
     CAN_GW_DDM_PE_TX                    (0x84E5,"CAN_GW_DDM_PE_TX",                     CanGwDdmPeTx.class,eMessageType.CAN),
     AVM_PE_01                           (0x84E6,"AVM_PE_01",                            AvmPe01.class,eMessageType.CAN),
-    GW_HU_E_00                          (0x84E9,"GW_HU_E_00 ",                          GwHuE00.class,eMessageType.CAN),
+    GW_HU_E_00                          (0x84E9,"GW_HU_E_00",                          GwHuE00.class,eMessageType.CAN),
     GW_WARNING_PE                       (0x84EC,"GW_WARNING_PE",                        GwWarningPe.class,eMessageType.CAN),
     GW_CLU_P                            (0x84ED,"GW_CLU_P",                             GwCluP.class,eMessageType.CAN),
     GW_RVM_PE_00_TX                     (0x84EF,"GW_RVM_PE_00_TX",                      GwRvmPe00Tx.class,eMessageType.CAN),
@@ -1050,7 +1050,7 @@ public enum eIVIMessage {
     TMU_EVENT_DIAG_UROBOT_CONNECT       (0x8735,"TMU_EVENT_DIAG_UROBOT_CONNECT",        TmuEventDiagUrobotConnect.class, eMessageType.MICOM),
     TMU_EVENT_RM_KEY                    (0x8736,"TMU_EVENT_RM_KEY",                     TmuEventRmKey.class, eMessageType.MICOM),
     TMU_EVENT_SERVICE_ALARM             (0x8737,"TMU_EVENT_SERVICE_ALARM",              TmuEventServiceAlarm.class, eMessageType.MICOM),
-    TMU_EVENT_VCRM_TP_DATA              (0x8738,"TMU_EVENT_VCRM_TP_DATA ",              TmuEventVcrmTpData.class, eMessageType.MICOM),
+    TMU_EVENT_VCRM_TP_DATA              (0x8738,"TMU_EVENT_VCRM_TP_DATA",              TmuEventVcrmTpData.class, eMessageType.MICOM),
     TMU_EVENT_RMKEY_STUCK               (0x8739,"TMU_EVENT_RMKEY_STUCK",                TmuEventRmkeyStuck.class, eMessageType.MICOM),
     TMU_EVENT_B_CAN_CAR_IF              (0x873C,"TMU_EVENT_B_CAN_CAR_IF",               TmuEventBCanCarIf.class, eMessageType.MICOM),
     TMU_EVENT_REMOTE_SERVICE_TELE_CRANK (0x873D,"TMU_EVENT_REMOTE_SERVICE_TELE_CRANK",  TmuEventRemoteServiceTeleCrank.class, eMessageType.MICOM),
@@ -1218,7 +1218,7 @@ public enum eIVIMessage {
     TMU_EVENT_HS_CAN_DATA_EMSV15        (0x888C,"TMU_EVENT_HS_CAN_DATA_EMSV15",               TmuEventHSCanDataEMSV15.class, eMessageType.CAN),
     
     TMU_EVENT_HS_CAN_DATA_LCA11         (0x888D,"TMU_EVENT_HS_CAN_DATA_LCA11",                TmuEventHSCanDataLCA11.class, eMessageType.CAN),
-    TMU_EVENT_HS_CAN_DATA_LKAS12        (0x888E,"TMU_EVENT_P_CAN_DATA_LKAS12",                TmuEventHSCanDataLKAS12.class, eMessageType.CAN),
+    TMU_EVENT_HS_CAN_DATA_LKAS12        (0x888E,"TMU_EVENT_HS_CAN_DATA_LKAS12",                TmuEventHSCanDataLKAS12.class, eMessageType.CAN),
     TMU_EVENT_HS_CAN_DATA_MDPS12        (0x888F,"TMU_EVENT_HS_CAN_DATA_MDPS12",               TmuEventHSCanDataMDPS12.class, eMessageType.CAN),
     TMU_EVENT_HS_CAN_DATA_PAS11         (0x8890,"TMU_EVENT_HS_CAN_DATA_PAS11",                TmuEventHSCanDataPAS11.class, eMessageType.CAN),
     TMU_EVENT_HS_CAN_DATA_SCC11         (0x8891,"TMU_EVENT_HS_CAN_DATA_SCC11",                TmuEventHSCanDataSCC11.class, eMessageType.CAN),
@@ -1243,7 +1243,7 @@ public enum eIVIMessage {
     TMU_EVENT_HS_CAN_DATA_MCU3          (0x88B2,"TMU_EVENT_HS_CAN_DATA_MCU3",                 TmuEventHSCanDataMCU3.class, eMessageType.CAN),
     TMU_EVENT_HS_CAN_DATA_MCU20         (0x88B3,"TMU_EVENT_HS_CAN_DATA_MCU20",                TmuEventHSCanDataMCU20.class, eMessageType.CAN),
     TMU_EVENT_HS_CAN_DATA_MCU21         (0x88B4,"TMU_EVENT_HS_CAN_DATA_MCU21",                TmuEventHSCanDataMCU21.class, eMessageType.CAN),
-    TMU_EVENT_HS_CAN_DATA_MCU22         (0x88B5,"TMU_EVENT_HS_CAN_DATA_MCU21",                TmuEventHSCanDataMCU22.class, eMessageType.CAN),
+    TMU_EVENT_HS_CAN_DATA_MCU22         (0x88B5,"TMU_EVENT_HS_CAN_DATA_MCU22",                TmuEventHSCanDataMCU22.class, eMessageType.CAN),
     TMU_EVENT_HS_CAN_DATA_OBC2          (0x88B6,"TMU_EVENT_HS_CAN_DATA_OBC2",                 TmuEventHSCanDataOBC2.class, eMessageType.CAN),
     TMU_EVENT_HS_CAN_DATA_OBC3          (0x88B7,"TMU_EVENT_HS_CAN_DATA_OBC3",                 TmuEventHSCanDataOBC3.class, eMessageType.CAN),
     TMU_EVENT_HS_CAN_DATA_SCU1          (0x88B8,"TMU_EVENT_HS_CAN_DATA_SCU1",                 TmuEventHSCanDataSCU1.class, eMessageType.CAN),
