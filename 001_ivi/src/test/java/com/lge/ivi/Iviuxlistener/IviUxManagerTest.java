@@ -14,8 +14,8 @@ import android.view.View;
 import com.lge.ivi.IModeChangeListener;
 import com.lge.ivi.ModeManager;
 import com.lge.ivi.Services;
-import com.lge.ivi.app.DrawFinishListenerStandIn;
 import com.lge.ivi.app.Osd;
+import com.lge.ivi.server.DrawFinishListenerStandIn;
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
 

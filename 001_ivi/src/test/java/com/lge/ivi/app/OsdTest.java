@@ -10,6 +10,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.lge.ivi.Services;
+import com.lge.ivi.server.DrawFinishListenerStandIn;
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
 

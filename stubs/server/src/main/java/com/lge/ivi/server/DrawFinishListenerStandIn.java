@@ -4,7 +4,7 @@
  * Robolectric. define() adds the bare interface to the sandbox; the framework calls that take it,
  * ViewTreeObserver.add/removeOnDrawFinishListener, still fail under Robolectric.
  */
-package com.lge.ivi.app;
+package com.lge.ivi.server;
 
 import android.view.ViewTreeObserver;
 
