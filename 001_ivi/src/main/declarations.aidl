@@ -13,3 +13,4 @@ parcelable com.lge.ivi.IVIMessage;
 // part G
 
 // part H
+interface com.lge.ivi.diagnosis.IDiagnosisListener;

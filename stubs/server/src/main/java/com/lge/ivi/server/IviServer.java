@@ -13,9 +13,16 @@ import com.lge.ivi.ICoreConfigService;
 import com.lge.ivi.IIVIMessageService;
 import com.lge.ivi.IPowerStateService;
 import com.lge.ivi.Services;
+import com.lge.ivi.atcmd.ATCmdManager;
+import com.lge.ivi.atcmd.IATCmd;
 import com.lge.ivi.cluster.IClusterManager;
+import com.lge.ivi.diagnosis.DiagnosisManager;
+import com.lge.ivi.diagnosis.IDiagnosisManager;
+import com.lge.ivi.diagnosis.IForceDiagnosisManager;
 import com.lge.ivi.log.ILogManager;
 import com.lge.ivi.log.IviLogManager;
+import com.lge.ivi.media.ExtMediaManager;
+import com.lge.ivi.media.IExtMediaManager;
 import com.lge.ivi.mof.IMOFManager;
 import com.lge.ivi.splash.ISplashManager;
 import com.lge.ivi.splash.SplashManager;
@@ -56,6 +63,10 @@ public final class IviServer {
         // part G
 
         // part H
+        TYPES.put(DiagnosisManager.SERVICE_NAME, IDiagnosisManager.class);
+        TYPES.put("com.lge.ivi.server.forcediagnosis", IForceDiagnosisManager.class);
+        TYPES.put(ATCmdManager.SERVICE_NAME, IATCmd.class);
+        TYPES.put(ExtMediaManager.SERVICE_NAME, IExtMediaManager.class);
 
     }
 
