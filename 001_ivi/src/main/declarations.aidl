@@ -14,3 +14,5 @@ parcelable com.lge.ivi.IVIMessage;
 
 // part H
 interface com.lge.ivi.diagnosis.IDiagnosisListener;
+interface com.lge.ivi.engineer.IEngineerAMPListener;
+interface com.lge.ivi.engineer.IEngineerBTListener;
