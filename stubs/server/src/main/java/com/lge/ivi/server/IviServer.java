@@ -11,11 +11,13 @@ import android.os.IInterface;
 
 import com.lge.ivi.ICoreConfigService;
 import com.lge.ivi.IIVIMessageService;
+import com.lge.ivi.IIviConnectivityService;
 import com.lge.ivi.IPowerStateService;
 import com.lge.ivi.Services;
 import com.lge.ivi.atcmd.ATCmdManager;
 import com.lge.ivi.atcmd.IATCmd;
 import com.lge.ivi.cluster.IClusterManager;
+import com.lge.ivi.config.IConfigurationManager;
 import com.lge.ivi.diagnosis.DiagnosisManager;
 import com.lge.ivi.diagnosis.IDiagnosisManager;
 import com.lge.ivi.diagnosis.IForceDiagnosisManager;
@@ -53,6 +55,8 @@ public final class IviServer {
         // part B
 
         // part C
+        TYPES.put(Services.CONNECTIVITY, IIviConnectivityService.class);
+        TYPES.put("com.lge.ivi.server.configuration", IConfigurationManager.class);
 
         // part D
 
