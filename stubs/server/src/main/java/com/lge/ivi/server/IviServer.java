@@ -18,6 +18,7 @@ import com.lge.ivi.atcmd.ATCmdManager;
 import com.lge.ivi.atcmd.IATCmd;
 import com.lge.ivi.cluster.IClusterManager;
 import com.lge.ivi.config.IConfigurationManager;
+import com.lge.ivi.dab.IDabManager;
 import com.lge.ivi.diagnosis.DiagnosisManager;
 import com.lge.ivi.diagnosis.IDiagnosisManager;
 import com.lge.ivi.diagnosis.IForceDiagnosisManager;
@@ -61,6 +62,7 @@ public final class IviServer {
         // part D
 
         // part E
+        TYPES.put("com.lge.ivi.dab.DabManager", IDabManager.class);
 
         // part F
 
