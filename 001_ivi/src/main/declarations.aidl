@@ -17,6 +17,7 @@ parcelable com.lge.ivi.dab.data.Preset;
 parcelable com.lge.ivi.dab.data.RdsChannel;
 
 // part F
+interface com.lge.ivi.hvac.IHvacVentListener;
 
 // part G
 

@@ -22,6 +22,7 @@ import com.lge.ivi.dab.IDabManager;
 import com.lge.ivi.diagnosis.DiagnosisManager;
 import com.lge.ivi.diagnosis.IDiagnosisManager;
 import com.lge.ivi.diagnosis.IForceDiagnosisManager;
+import com.lge.ivi.hvac.IHvacManager;
 import com.lge.ivi.log.ILogManager;
 import com.lge.ivi.log.IviLogManager;
 import com.lge.ivi.media.ExtMediaManager;
@@ -65,6 +66,7 @@ public final class IviServer {
         TYPES.put("com.lge.ivi.dab.DabManager", IDabManager.class);
 
         // part F
+        TYPES.put("com.lge.ivi.server.hvac", IHvacManager.class);
 
         // part G
 
