@@ -28,6 +28,8 @@ import com.lge.ivi.log.IviLogManager;
 import com.lge.ivi.media.ExtMediaManager;
 import com.lge.ivi.media.IExtMediaManager;
 import com.lge.ivi.mof.IMOFManager;
+import com.lge.ivi.navi.INavi;
+import com.lge.ivi.navi.NaviManager;
 import com.lge.ivi.splash.ISplashManager;
 import com.lge.ivi.splash.SplashManager;
 import com.lge.ivi.tms.ITelematicsAppStatusManager;
@@ -61,6 +63,7 @@ public final class IviServer {
         TYPES.put("com.lge.ivi.server.configuration", IConfigurationManager.class);
 
         // part D
+        TYPES.put(NaviManager.SERVICE_NAME, INavi.class);
 
         // part E
         TYPES.put("com.lge.ivi.dab.DabManager", IDabManager.class);
