@@ -22,6 +22,8 @@ import com.lge.ivi.dab.IDabManager;
 import com.lge.ivi.diagnosis.DiagnosisManager;
 import com.lge.ivi.diagnosis.IDiagnosisManager;
 import com.lge.ivi.diagnosis.IForceDiagnosisManager;
+import com.lge.ivi.engineer.EngineerManager;
+import com.lge.ivi.engineer.IEngineerManager;
 import com.lge.ivi.hvac.IHvacManager;
 import com.lge.ivi.log.ILogManager;
 import com.lge.ivi.log.IviLogManager;
@@ -33,6 +35,8 @@ import com.lge.ivi.navi.NaviManager;
 import com.lge.ivi.splash.ISplashManager;
 import com.lge.ivi.splash.SplashManager;
 import com.lge.ivi.tms.ITelematicsAppStatusManager;
+import com.lge.ivi.upgrade.IUpgrade;
+import com.lge.ivi.upgrade.UpgradeStateManager;
 import com.lge.ivi.usage.IUsageDataManager;
 
 import org.robolectric.shadows.ShadowServiceManager;
@@ -78,6 +82,8 @@ public final class IviServer {
         TYPES.put("com.lge.ivi.server.forcediagnosis", IForceDiagnosisManager.class);
         TYPES.put(ATCmdManager.SERVICE_NAME, IATCmd.class);
         TYPES.put(ExtMediaManager.SERVICE_NAME, IExtMediaManager.class);
+        TYPES.put(EngineerManager.SERVICE_NAME, IEngineerManager.class);
+        TYPES.put(UpgradeStateManager.SERVICE_NAME, IUpgrade.class);
 
     }
 
