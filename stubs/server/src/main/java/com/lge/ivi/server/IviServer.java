@@ -12,8 +12,13 @@ import android.os.IInterface;
 import com.lge.ivi.ICoreConfigService;
 import com.lge.ivi.IIVIMessageService;
 import com.lge.ivi.IIviConnectivityService;
+import com.lge.ivi.IIviFastbootService;
+import com.lge.ivi.IIviSettingsService;
+import com.lge.ivi.IModeService;
+import com.lge.ivi.IOsdService;
 import com.lge.ivi.IPowerStateService;
 import com.lge.ivi.Services;
+import com.lge.ivi.Iviuxlistener.IIviUxManager;
 import com.lge.ivi.atcmd.ATCmdManager;
 import com.lge.ivi.atcmd.IATCmd;
 import com.lge.ivi.cluster.IClusterManager;
@@ -29,6 +34,7 @@ import com.lge.ivi.log.ILogManager;
 import com.lge.ivi.log.IviLogManager;
 import com.lge.ivi.media.ExtMediaManager;
 import com.lge.ivi.media.IExtMediaManager;
+import com.lge.ivi.mediastatus.IMediaStateService;
 import com.lge.ivi.mof.IMOFManager;
 import com.lge.ivi.navi.INavi;
 import com.lge.ivi.navi.NaviManager;
@@ -61,10 +67,16 @@ public final class IviServer {
         TYPES.put("com.lge.ivi.usage.UsageDataManager", IUsageDataManager.class);
 
         // part B
+        TYPES.put(Services.MODE, IModeService.class);
+        TYPES.put(Services.OSD, IOsdService.class);
+        TYPES.put("com.lge.ivi.server.IviUxService", IIviUxManager.class);
 
         // part C
         TYPES.put(Services.CONNECTIVITY, IIviConnectivityService.class);
         TYPES.put("com.lge.ivi.server.configuration", IConfigurationManager.class);
+        TYPES.put(Services.FASTBOOT, IIviFastbootService.class);
+        TYPES.put(Services.IVI_SETTINGS, IIviSettingsService.class);
+        TYPES.put("com.lge.ivi.server.mediaserver", IMediaStateService.class);
 
         // part D
         TYPES.put(NaviManager.SERVICE_NAME, INavi.class);
