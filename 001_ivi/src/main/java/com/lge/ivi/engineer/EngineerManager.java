@@ -246,7 +246,7 @@ public class EngineerManager {
     /**
      * Replays every listener kept in the local maps onto a freshly obtained service. The first
      * RemoteException clears the service and abandons the rest, so the next re-init attempt starts
-     * the whole replay over. AMP listeners are stored but not replayed here.
+     * the whole replay over.
      */
     private void reRegisterListener(IEngineerManager serviceInterface) {
         if (serviceInterface == null) {
@@ -280,6 +280,21 @@ public class EngineerManager {
                     serviceInterface.registerEngineerBTListener(key);
                 } catch (RemoteException e) {
                     Slog.e(TAG, "getServiceInterface, registerEngineerBTListener is failed.");
+                    clearService();
+                    return;
+                }
+            }
+        }
+
+        synchronized (mEngineerAMPListenerHashMap) {
+            for (Map.Entry mapEntry : mEngineerAMPListenerHashMap.entrySet()) {
+                IEngineerAMPListener key = (IEngineerAMPListener) mapEntry.getKey();
+                Slog.i(TAG, "IEngineerAMPListener register : " + key);
+
+                try {
+                    serviceInterface.registerEngineerAMPListener(key);
+                } catch (RemoteException e) {
+                    Slog.e(TAG, "getServiceInterface, registerEngineerAMPListener is failed.");
                     clearService();
                     return;
                 }

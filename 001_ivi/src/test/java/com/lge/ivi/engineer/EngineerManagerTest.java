@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lge.ivi.media.ExtMediaManager;
 import com.lge.ivi.message.DiagnosticInfoRequest;
 import com.lge.ivi.message.EngLcdTuningSetRequest;
 import com.lge.ivi.message.EngRebootCounterResetRequest;
@@ -93,7 +94,22 @@ public class EngineerManagerTest {
     }
 
     @Test
-    public void btListenerGetsWhatTheServiceReports() throws Throwable {
+    public void externalResourcesAreCopiedFromUsbAndTheirPathHandedToTheService() throws Exception {
+        StandInService media = IviServer.service(ExtMediaManager.SERVICE_NAME);
+        media.keep("DirExist", EngineerManager.RES_USB_PATH, -1);
+        assertEquals(-1, mManager.copyExtResFile());
+        media.keep("DirExist", EngineerManager.RES_USB_PATH, 0);
+        media.keep("DirExist", EngineerManager.RES_DATA_PATH, -1);
+        assertEquals(0, mManager.copyExtResFile());
+        for (int i = 0; i < 100 && newCalls().isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(List.of("setResourcePath(" + EngineerManager.RES_DATA_PATH + ")"), newCalls());
+        assertTrue(media.calls().contains("copyfile(" + EngineerManager.RES_USB_PATH + ", " + EngineerManager.RES_DATA_PATH + ")"));
+    }
+
+    @Test
+    public void btAndAmpListenersGetWhatTheServiceReports() throws Throwable {
         List<String> states = new ArrayList<>();
         IEngineerBTListener listener = new IEngineerBTListener.Stub() {
             @Override public void onBTActiveProfInfo(String profile, String info) {}
@@ -105,14 +121,24 @@ public class EngineerManagerTest {
                 states.add(state);
             }
         };
+        IEngineerAMPListener amp = new IEngineerAMPListener.Stub() {
+            @Override public void onValueChanged(int signal, int value1, int value2) {
+                states.add(EngineerAMPMessage.SignalNameArr.get(signal) + "=" + value1);
+            }
+        };
         mManager.setEngineerBTListener(listener);
+        mManager.registerEngineerAMPListener(amp);
         mManager.requestBTRssi();
         mService.fire(IEngineerBTListener.class, "onBTRSSIInfo", "-60");
         mService.fire(IEngineerBTListener.class, "onBTState", "ON");
+        mService.fire(IEngineerAMPListener.class, "onValueChanged", EngineerAMPMessage.HU_AMP_E_02_Mute, 1, 0);
         mManager.stopBTRssi();
         mManager.clearEngineerBTListener();
-        assertEquals(List.of("-60", "ON"), states);
-        assertEquals(List.of("registerEngineerBTListener(" + listener + ")", "readRawRssi()", "stopRawRssi()",
-                "unregisterEngineerBTListener()"), newCalls());
+        mManager.unregisterEngineerAMPListener(amp);
+        mService.fire(IEngineerAMPListener.class, "onValueChanged", EngineerAMPMessage.HU_AMP_E_02_Mute, 0, 0);
+        assertEquals(List.of("-60", "ON", "AMP_Mute=1"), states);
+        assertEquals(List.of("registerEngineerBTListener(" + listener + ")", "registerEngineerAMPListener(" + amp + ")",
+                "readRawRssi()", "stopRawRssi()", "unregisterEngineerBTListener()",
+                "unregisterEngineerAMPListener(" + amp + ")"), newCalls());
     }
 }
