@@ -82,3 +82,6 @@ interface com.lge.ivi.ec.IEchoCancelerListener;
 interface com.lge.ivi.tms.ITelematicsInfoListener;
 
 // part H
+interface com.lge.ivi.diagnosis.IDiagnosisListener;
+interface com.lge.ivi.engineer.IEngineerAMPListener;
+interface com.lge.ivi.engineer.IEngineerBTListener;

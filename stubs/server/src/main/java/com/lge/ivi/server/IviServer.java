@@ -19,21 +19,30 @@ import com.lge.ivi.IOsdService;
 import com.lge.ivi.IPowerStateService;
 import com.lge.ivi.Services;
 import com.lge.ivi.Iviuxlistener.IIviUxManager;
+import com.lge.ivi.atcmd.ATCmdManager;
+import com.lge.ivi.atcmd.IATCmd;
 import com.lge.ivi.auxcamera.AuxCameraManager;
 import com.lge.ivi.auxcamera.IAuxCameraManager;
 import com.lge.ivi.carinfo.ICarInfoManager;
 import com.lge.ivi.cluster.IClusterManager;
 import com.lge.ivi.config.IConfigurationManager;
 import com.lge.ivi.dab.IDabManager;
+import com.lge.ivi.diagnosis.DiagnosisManager;
+import com.lge.ivi.diagnosis.IDiagnosisManager;
+import com.lge.ivi.diagnosis.IForceDiagnosisManager;
 import com.lge.ivi.driveinfo.DriveInfoManager;
 import com.lge.ivi.driveinfo.IDriveInfo;
 import com.lge.ivi.ec.EchoCancelerManager;
 import com.lge.ivi.ec.IEchoCanceler;
+import com.lge.ivi.engineer.EngineerManager;
+import com.lge.ivi.engineer.IEngineerManager;
 import com.lge.ivi.greencar.GreenCarManager;
 import com.lge.ivi.greencar.IGreenCar;
 import com.lge.ivi.hvac.IHvacManager;
 import com.lge.ivi.log.ILogManager;
 import com.lge.ivi.log.IviLogManager;
+import com.lge.ivi.media.ExtMediaManager;
+import com.lge.ivi.media.IExtMediaManager;
 import com.lge.ivi.mediastatus.IMediaStateService;
 import com.lge.ivi.mof.IMOFManager;
 import com.lge.ivi.navi.INavi;
@@ -47,6 +56,8 @@ import com.lge.ivi.tms.ITelematicsAppStatusManager;
 import com.lge.ivi.tms.ITmsManager;
 import com.lge.ivi.tms.IviTmsManager;
 import com.lge.ivi.tpeg.ITpeg;
+import com.lge.ivi.upgrade.IUpgrade;
+import com.lge.ivi.upgrade.UpgradeStateManager;
 import com.lge.ivi.usage.IUsageDataManager;
 
 import org.robolectric.shadows.ShadowServiceManager;
@@ -103,6 +114,12 @@ public final class IviServer {
         TYPES.put(EchoCancelerManager.SERVICE_NAME, IEchoCanceler.class);
 
         // part H
+        TYPES.put(DiagnosisManager.SERVICE_NAME, IDiagnosisManager.class);
+        TYPES.put("com.lge.ivi.server.forcediagnosis", IForceDiagnosisManager.class);
+        TYPES.put(ATCmdManager.SERVICE_NAME, IATCmd.class);
+        TYPES.put(ExtMediaManager.SERVICE_NAME, IExtMediaManager.class);
+        TYPES.put(EngineerManager.SERVICE_NAME, IEngineerManager.class);
+        TYPES.put(UpgradeStateManager.SERVICE_NAME, IUpgrade.class);
 
     }
 

@@ -67,7 +67,8 @@ public final class Micom extends IIVIMessageService.Stub {
 
     @Override
     public synchronized void sendRaw(int messageId, byte[] data) {
-        mSent.add(new Sent(messageId, data.clone(), IVIMessageFactory.parse(messageId, data, data.length)));
+        mSent.add(data == null ? new Sent(messageId, null, null)
+                : new Sent(messageId, data.clone(), IVIMessageFactory.parse(messageId, data, data.length)));
     }
 
     @Override
