@@ -32,11 +32,6 @@ public class IviConnectivityManagerTest {
         mCallsBefore = mService.calls().size();
     }
 
-    private List<String> newCalls() {
-        List<String> calls = mService.calls();
-        return calls.subList(mCallsBefore, calls.size());
-    }
-
     @Test
     public void statesAndListeners() throws Throwable {
         assertTrue(mManager.setDeviceName("phone"));
@@ -46,7 +41,7 @@ public class IviConnectivityManagerTest {
         assertTrue(mManager.setActivated(IviConnectivityConstants.CONNECTIVITY_TYPE.CAR_PLAY, true));
         assertTrue(mManager.setAppState(IviConnectivityConstants.CONNECTIVITY_APP_TYPE.VR, true));
         assertTrue(mManager.setCallState(IviConnectivityConstants.CALL_STATE.RINGING));
-        assertTrue(newCalls().containsAll(List.of("setActivated(0, true)", "setAppState(1, true)",
+        assertTrue(mService.callsSince(mCallsBefore).containsAll(List.of("setActivated(0, true)", "setAppState(1, true)",
                 "setCallState(1)")));
 
         List<String> told = new ArrayList<>();

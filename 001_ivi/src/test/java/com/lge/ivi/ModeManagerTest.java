@@ -36,11 +36,6 @@ public class ModeManagerTest {
         mCallsBefore = mService.calls().size();
     }
 
-    private List<String> newCalls() {
-        List<String> calls = mService.calls();
-        return calls.subList(mCallsBefore, calls.size());
-    }
-
     @Test
     public void queriesRequestsAndModeAndKeyListeners() throws Throwable {
         mService.keep("AvMode", ModeManager.MEDIA_MODE.USB);
@@ -50,9 +45,9 @@ public class ModeManagerTest {
         mManager.setVolume(3, 12);
         mManager.launchUtility(new ComponentName("com.example", "com.example.Util"), null);
         mManager.setCallStateOnTMS(ModeManager.TELEMATICS_TYPE.SOS, "dialing");
-        assertTrue(newCalls().contains("setVolume(3, 12)"));
-        assertTrue(newCalls().stream().anyMatch(c -> c.startsWith("launchUtility(Intent") && c.endsWith(", -1)")));
-        assertTrue(newCalls().contains("setCallStateOnTMS(1, dialing)"));
+        assertTrue(mService.callsSince(mCallsBefore).contains("setVolume(3, 12)"));
+        assertTrue(mService.callsSince(mCallsBefore).stream().anyMatch(c -> c.startsWith("launchUtility(Intent") && c.endsWith(", -1)")));
+        assertTrue(mService.callsSince(mCallsBefore).contains("setCallStateOnTMS(1, dialing)"));
 
         List<String> events = new ArrayList<>();
         ModeManager.ModeChangeListener modes = (from, to) -> events.add(from + ">" + to);
@@ -102,7 +97,7 @@ public class ModeManagerTest {
     public void volumeSourcesRadioScanModesAndKeySequenceAreChecked() {
         assertEquals(ModeManager.RETURN_CODE.UNKNOWN, mManager.requestVolumeSettingChange(5, 10));
         mManager.requestVolumeSettingChange(43, 10);
-        assertEquals(List.of("requestVolumeSettingChange(43, 10)"), newCalls());
+        assertEquals(List.of("requestVolumeSettingChange(43, 10)"), mService.callsSince(mCallsBefore));
         try {
             mManager.requestRadioScanMode(ModeManager.AV_MODE.CALL, null, null);
             fail();

@@ -34,11 +34,6 @@ public class PowerStateManagerTest {
         mCallsBefore = mService.calls().size();
     }
 
-    private List<String> newCalls() {
-        List<String> calls = mService.calls();
-        return calls.subList(mCallsBefore, calls.size());
-    }
-
     @Test
     public void queriesRequestsAndPowerStateListener() throws Throwable {
         mService.keep("PowerState", PowerStateManager.STATE.NORMAL_ON);
@@ -51,7 +46,7 @@ public class PowerStateManagerTest {
         mManager.setUserAction(PowerStateManager.USER_ACTION.HARD_KEY);
         mManager.setACNCallTriggerState(true);
         mManager.reboot();
-        assertTrue(newCalls().containsAll(List.of("requestDisplayOff()", "requestDisplayOn()",
+        assertTrue(mService.callsSince(mCallsBefore).containsAll(List.of("requestDisplayOff()", "requestDisplayOn()",
                 "requestNormalOn()", "setUserAction(0)", "setACNCallTriggerState(true)", "reboot()")));
 
         List<String> changes = new ArrayList<>();
@@ -85,8 +80,8 @@ public class PowerStateManagerTest {
             fail();
         } catch (IllegalArgumentException expected) {
         }
-        long registers = newCalls().stream().filter(c -> c.startsWith("registerShutdownListener")).count();
-        long unregisters = newCalls().stream().filter(c -> c.startsWith("unregisterShutdownListener")).count();
+        long registers = mService.callsSince(mCallsBefore).stream().filter(c -> c.startsWith("registerShutdownListener")).count();
+        long unregisters = mService.callsSince(mCallsBefore).stream().filter(c -> c.startsWith("unregisterShutdownListener")).count();
         assertEquals(1, registers);
         assertEquals(1, unregisters);
     }
@@ -105,8 +100,8 @@ public class PowerStateManagerTest {
             fail();
         } catch (RuntimeException expected) {
         }
-        assertEquals(1, newCalls().stream().filter(c -> c.startsWith("acquireLCDWakeLock(1, ")).count());
-        assertEquals(1, newCalls().stream().filter(c -> c.startsWith("releaseLCDWakeLock")).count());
+        assertEquals(1, mService.callsSince(mCallsBefore).stream().filter(c -> c.startsWith("acquireLCDWakeLock(1, ")).count());
+        assertEquals(1, mService.callsSince(mCallsBefore).stream().filter(c -> c.startsWith("releaseLCDWakeLock")).count());
 
         PowerStateManager.PowerKeyLock keyLock = mManager.newPowerKeyLock(PowerStateManager.POWER_KEY_LOCK, "key");
         keyLock.acquire(1000);

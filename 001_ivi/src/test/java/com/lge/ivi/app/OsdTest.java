@@ -41,11 +41,6 @@ public class OsdTest {
         mCallsBefore = mService.calls().size();
     }
 
-    private List<String> newCalls() {
-        List<String> calls = mService.calls();
-        return calls.subList(mCallsBefore, calls.size());
-    }
-
     private Osd newOsd(int type, int option) {
         Osd osd = new Osd(mContext, type, option);
         osd.setOnStateChangeListener((o, state) -> mStates.add(state));
@@ -65,8 +60,8 @@ public class OsdTest {
         Osd osd = newOsd(Osd.TYPE_MEDIA | Osd.FLAG_SCREEN_ON, 0);
         osd.show();
         assertEquals(List.of(Osd.STATE_WAITING), mStates);
-        String queue = newCalls().get(1);
-        assertEquals("getID(1, 267)", newCalls().get(0));
+        String queue = mService.callsSince(mCallsBefore).get(1);
+        assertEquals("getID(1, 267)", mService.callsSince(mCallsBefore).get(0));
         assertTrue(queue, queue.startsWith("queue(") && queue.endsWith(", 7, 1, 267, 5000)"));
 
         handle(osd).setState(6, Osd.STATE_IDLE, Osd.CLOSE_REASON_USER);
@@ -77,7 +72,7 @@ public class OsdTest {
         osd.show();
         osd.cancel();
         shadowOf(getMainLooper()).idle();
-        assertEquals("cancel(7)", newCalls().get(newCalls().size() - 1));
+        assertEquals("cancel(7)", mService.callsSince(mCallsBefore).get(mService.callsSince(mCallsBefore).size() - 1));
         assertEquals(Osd.STATE_IDLE, (int) mStates.get(mStates.size() - 1));
         try {
             osd.setView(new View(mContext));
@@ -90,8 +85,8 @@ public class OsdTest {
     public void typesGiveTheirFlagsAndFailSafe() throws Exception {
         newOsd(Osd.TYPE_CAMERA, 0).show();
         newOsd(Osd.TYPE_DIAG, Osd.FLAG_CANCEL_BY_HOME).show();
-        assertEquals("getID(3, 4)", newCalls().get(0));
-        assertEquals("getID(2, 1)", newCalls().get(2));
+        assertEquals("getID(3, 4)", mService.callsSince(mCallsBefore).get(0));
+        assertEquals("getID(2, 1)", mService.callsSince(mCallsBefore).get(2));
 
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(5500));
         assertEquals(List.of(Osd.STATE_WAITING, Osd.STATE_WAITING, Osd.STATE_IDLE), mStates);
@@ -100,7 +95,7 @@ public class OsdTest {
         Osd denied = newOsd(Osd.TYPE_OTHER, 0);
         denied.show();
         shadowOf(getMainLooper()).idle();
-        assertEquals("getID(0, 8)", newCalls().get(newCalls().size() - 1));
+        assertEquals("getID(0, 8)", mService.callsSince(mCallsBefore).get(mService.callsSince(mCallsBefore).size() - 1));
         assertEquals(Osd.STATE_IDLE, (int) mStates.get(mStates.size() - 1));
     }
 }

@@ -43,11 +43,6 @@ public class AuxCameraManagerTest {
         mCallsBefore = mService.calls().size();
     }
 
-    private List<String> newCalls() {
-        List<String> calls = mService.calls();
-        return calls.subList(mCallsBefore, calls.size());
-    }
-
     @Test
     public void commandsSettingsParkingGuideAndTuneVersion() {
         mManager.HU_AVM_CameraOff(1);
@@ -55,7 +50,7 @@ public class AuxCameraManagerTest {
         mManager.HU_RVM_CameraOff(3);
         mManager.sendRearCameraViewState(AuxCameraManager.VIEW_ON);
         assertEquals(List.of("sendAVMCmd(144, 1)", "sendPGSCmd(512, 2)", "sendRVMCmd(145, 3)",
-                "sendRearCameraViewState(1)"), newCalls());
+                "sendRearCameraViewState(1)"), mService.callsSince(mCallsBefore));
         mManager.setRearCameraTypeForEngMode("AVM");
         mManager.setParkingGuidelineForEngMode(1);
         assertEquals("AVM", mManager.getRearCameraType());
@@ -82,13 +77,13 @@ public class AuxCameraManagerTest {
         mManager.setAuxCameraHandoverListener(handover);
         mManager.setAuxCameraRVMListener(rvm);
         mManager.setAuxCameraRctaListener(rcta);
-        List<String> registered = List.copyOf(newCalls());
+        List<String> registered = List.copyOf(mService.callsSince(mCallsBefore));
         assertEquals(6, registered.size());
 
         mCallsBefore = mService.calls().size();
         sLinked.get(0).binderDied();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(registered, newCalls());
+        assertEquals(registered, mService.callsSince(mCallsBefore));
 
         mManager.clearAuxCameraListener(generic);
         mManager.clearAuxCameraAVMListener(avm);

@@ -29,11 +29,6 @@ public class ConfigurationManagerTest {
         mCallsBefore = mService.calls().size();
     }
 
-    private List<String> newCalls() {
-        List<String> calls = mService.calls();
-        return calls.subList(mCallsBefore, calls.size());
-    }
-
     @Test
     public void valuesCarOptionVersionsAndListeners() throws Throwable {
         mManager.setBacklight(2, 7);
@@ -51,7 +46,7 @@ public class ConfigurationManagerTest {
         mService.keep("ConfigValue", new ArrayList<String>());
         assertEquals("0", mManager.getConfigValue("5", "1"));
         assertEquals("NaviVersion", mManager.getNaviVersion()[0]);
-        assertTrue(newCalls().containsAll(List.of("setConfigValue([1, 1, 2, 7])",
+        assertTrue(mService.callsSince(mCallsBefore).containsAll(List.of("setConfigValue([1, 1, 2, 7])",
                 "setConfigValue([1, setDispayOnOff, 1])",
                 "setConfigValue([5, 15, 1, true])", "getConfigValue([5, 103])",
                 "getConfigValue([1, 1, 2])", "getConfigValue([5, 16, 3])")));
@@ -89,6 +84,6 @@ public class ConfigurationManagerTest {
         IConfigurationStateListener state = new IConfigurationStateListener.Stub() {};
         mManager.registerConfigurationStateListener(state);
         mManager.unRegisterConfigurationStateListener(state);
-        assertTrue(newCalls().stream().anyMatch(c -> c.startsWith("unRegisterConfigurationStateListener(")));
+        assertTrue(mService.callsSince(mCallsBefore).stream().anyMatch(c -> c.startsWith("unRegisterConfigurationStateListener(")));
     }
 }

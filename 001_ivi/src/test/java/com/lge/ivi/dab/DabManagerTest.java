@@ -30,11 +30,6 @@ public class DabManagerTest {
         mCallsBefore = mService.calls().size();
     }
 
-    private List<String> newCalls() {
-        List<String> calls = mService.calls();
-        return calls.subList(mCallsBefore, calls.size());
-    }
-
     @Test
     public void tuningScanConfigurationAndQueriesReachTheService() {
         mManager.Initialize();
@@ -45,7 +40,7 @@ public class DabManagerTest {
         mManager.playDabChannelByPresetId(3, true, 0);
         mManager.Release();
         assertEquals(List.of("Initialize()", "ManualTuneByFreq(225648)", "seekUpUnderTwo()", "startBackScan()",
-                "DabSetConfig(true, false, true)", "playDabChannelByPresetId(3, true, 0)", "Release()"), newCalls());
+                "DabSetConfig(true, false, true)", "playDabChannelByPresetId(3, true, 0)", "Release()"), mService.callsSince(mCallsBefore));
 
         mService.keep("DABModuleStatus", 2);
         mService.keep("PlayInfo", new int[] {1, 2, 3, 4});
@@ -62,7 +57,7 @@ public class DabManagerTest {
         mManager.unRegisterDabListener(listener);
         mManager.registerDabListener(listener);
         mManager.unRegisterDabListener(listener);
-        assertEquals(2, newCalls().stream().filter(c -> c.startsWith("registerDabIpcListener")).count());
-        assertTrue(newCalls().get(1).startsWith("unregisterDabIpcListener"));
+        assertEquals(2, mService.callsSince(mCallsBefore).stream().filter(c -> c.startsWith("registerDabIpcListener")).count());
+        assertTrue(mService.callsSince(mCallsBefore).get(1).startsWith("unregisterDabIpcListener"));
     }
 }

@@ -27,11 +27,6 @@ public class DiagnosisManagerTest {
         mCallsBefore = mService.calls().size();
     }
 
-    private List<String> newCalls() {
-        List<String> calls = mService.calls();
-        return calls.subList(mCallsBefore, calls.size());
-    }
-
     @Test
     public void requestsReachTheServiceAndTheListenerGetsResponses() throws Throwable {
         DiagnosisManager manager = DiagnosisManager.getInstance(RuntimeEnvironment.getApplication());
@@ -57,6 +52,6 @@ public class DiagnosisManagerTest {
         assertEquals(List.of("registerDiagnosisListener(" + listener + ")", "registerEngDealerListener(" + dealer + ")",
                 "readRequest()", "readDealerRequest()", "EngDealerReadRequest()",
                 "unRegisterDiagnosisListener(" + listener + ")", "unRegisterEngDealerListener(" + dealer + ")"),
-                newCalls());
+                mService.callsSince(mCallsBefore));
     }
 }

@@ -40,11 +40,6 @@ public class EngineerManagerTest {
         mSentBefore = IviServer.micom().sent().size();
     }
 
-    private List<String> newCalls() {
-        List<String> calls = mService.calls();
-        return calls.subList(mCallsBefore, calls.size());
-    }
-
     private List<String> sentMessages() {
         List<String> sent = new ArrayList<>();
         for (Micom.Sent s : IviServer.micom().sent().subList(mSentBefore, IviServer.micom().sent().size())) {
@@ -71,7 +66,7 @@ public class EngineerManagerTest {
                 new MassProductionTestOnRequest().setOn(1).setSave(1).toString(),
                 new MassProductionTestOnRequest().setOn(1).setSave(0).toString(),
                 new EngRebootCounterResetRequest().toString()), sentMessages());
-        assertEquals(List.of("clearRebootCounter()"), newCalls());
+        assertEquals(List.of("clearRebootCounter()"), mService.callsSince(mCallsBefore));
     }
 
     @Test
@@ -90,7 +85,7 @@ public class EngineerManagerTest {
 
         assertEquals(List.of("getBTMode(1)", "setAutoToolOnOff(1)", "getAutoToolOnOff()",
                 "setUSBSQValue([7, 1, 1, 15, 3, 3, 1, 3, 3, 15, 7, 7, 15])", "sendMicomMsg(562, null)",
-                "getUSBSQValue()"), newCalls());
+                "getUSBSQValue()"), mService.callsSince(mCallsBefore));
     }
 
     @Test
@@ -101,10 +96,10 @@ public class EngineerManagerTest {
         media.keep("DirExist", EngineerManager.RES_USB_PATH, 0);
         media.keep("DirExist", EngineerManager.RES_DATA_PATH, -1);
         assertEquals(0, mManager.copyExtResFile());
-        for (int i = 0; i < 100 && newCalls().isEmpty(); i++) {
+        for (int i = 0; i < 100 && mService.callsSince(mCallsBefore).isEmpty(); i++) {
             Thread.sleep(50);
         }
-        assertEquals(List.of("setResourcePath(" + EngineerManager.RES_DATA_PATH + ")"), newCalls());
+        assertEquals(List.of("setResourcePath(" + EngineerManager.RES_DATA_PATH + ")"), mService.callsSince(mCallsBefore));
         assertTrue(media.calls().contains("copyfile(" + EngineerManager.RES_USB_PATH + ", " + EngineerManager.RES_DATA_PATH + ")"));
     }
 
@@ -139,6 +134,6 @@ public class EngineerManagerTest {
         assertEquals(List.of("-60", "ON", "AMP_Mute=1"), states);
         assertEquals(List.of("registerEngineerBTListener(" + listener + ")", "registerEngineerAMPListener(" + amp + ")",
                 "readRawRssi()", "stopRawRssi()", "unregisterEngineerBTListener()",
-                "unregisterEngineerAMPListener(" + amp + ")"), newCalls());
+                "unregisterEngineerAMPListener(" + amp + ")"), mService.callsSince(mCallsBefore));
     }
 }

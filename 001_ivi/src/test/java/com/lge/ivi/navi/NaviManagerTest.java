@@ -35,13 +35,8 @@ public class NaviManagerTest {
         mCallsBefore = mService.calls().size();
     }
 
-    private List<String> newCalls() {
-        List<String> calls = mService.calls();
-        return calls.subList(mCallsBefore, calls.size());
-    }
-
     private long count(String prefix) {
-        return newCalls().stream().filter(c -> c.startsWith(prefix)).count();
+        return mService.callsSince(mCallsBefore).stream().filter(c -> c.startsWith(prefix)).count();
     }
 
     @Test
@@ -53,7 +48,7 @@ public class NaviManagerTest {
         assertEquals(NaviManager.NAVI_TOMTOM_STATE_CONNECTED, manager.getNaviTomtomState());
         manager.requestNaviAction(NaviManager.NAVI_ACTION_EXPORT_USER_DATA);
         manager.SurfaceDraw(null);
-        assertTrue(newCalls().containsAll(List.of("requestNaviAction(7020)", "SurfaceCreated(null)", "SurfaceChanged()")));
+        assertTrue(mService.callsSince(mCallsBefore).containsAll(List.of("requestNaviAction(7020)", "SurfaceCreated(null)", "SurfaceChanged()")));
 
         List<Integer> actions = new ArrayList<>();
         INaviActionListener listener = new INaviActionListener.Stub() {
@@ -95,7 +90,7 @@ public class NaviManagerTest {
         ShadowServiceManager.setServiceAvailability(NaviManager.SERVICE_NAME, false);
         links.forEach(DeathRecipient::binderDied);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertTrue(newCalls().isEmpty());
+        assertTrue(mService.callsSince(mCallsBefore).isEmpty());
         ShadowServiceManager.setServiceAvailability(NaviManager.SERVICE_NAME, true);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(1, links.size());

@@ -30,11 +30,6 @@ public class TpegManagerTest {
         mCallsBefore = mService.calls().size();
     }
 
-    private List<String> newCalls() {
-        List<String> calls = mService.calls();
-        return calls.subList(mCallsBefore, calls.size());
-    }
-
     @Test
     public void playbackChannelsScanAndSignalInfo() {
         mManager.prepare();
@@ -46,7 +41,7 @@ public class TpegManagerTest {
         mManager.stop();
         mManager.release();
         assertEquals(List.of("prepare()", "start()", "setNextChannel()", "scanStart(true, 3)", "scanCancel()",
-                "setEnableSignalInfo(true)", "stop()", "release()"), newCalls());
+                "setEnableSignalInfo(true)", "stop()", "release()"), mService.callsSince(mCallsBefore));
 
         mService.keep("ChannelInfo", (Object) new String[] {"TBS", "YTN"});
         mService.keep("TpegSignalInfo", new int[] {1, 90});
@@ -77,6 +72,6 @@ public class TpegManagerTest {
         mService.fire(ITpegServiceListener.class, "tpegDataSearchCompletion", 7);
         mManager.unRegisterTpegServiceListener(listener);
         assertEquals(List.of(5, 7), found);
-        assertEquals(2, newCalls().stream().filter(c -> c.startsWith("registerTpeg")).count());
+        assertEquals(2, mService.callsSince(mCallsBefore).stream().filter(c -> c.startsWith("registerTpeg")).count());
     }
 }

@@ -30,11 +30,6 @@ public class UpgradeStateManagerTest {
         mCallsBefore = mService.calls().size();
     }
 
-    private List<String> newCalls() {
-        List<String> calls = mService.calls();
-        return calls.subList(mCallsBefore, calls.size());
-    }
-
     @Test
     public void queriesAndRequestsReachTheService() {
         mService.keep("PosVersion", "P1.2");
@@ -44,7 +39,7 @@ public class UpgradeStateManagerTest {
         mManager.sendUpdateLock(IviUpgrade.UPDATE_LOCK_START);
         mManager.requestUpgrade();
         assertEquals(List.of("getPosVersion()", "enableDowngrade(true)", "setBackupCompleted(1)",
-                "sendUpdateLock(update_lock_start)", "requestUpgrade()"), newCalls());
+                "sendUpdateLock(update_lock_start)", "requestUpgrade()"), mService.callsSince(mCallsBefore));
     }
 
     @Test
@@ -60,6 +55,6 @@ public class UpgradeStateManagerTest {
         SystemProperties.set(IviUpgrade.PROP_KEY_UPGRADE_STATE, IviUpgrade.STATE_GO);
         mManager.requestUpgradeForAutoByNavi(UpgradeStateManager.FLAG_AUTO_UPGRAE_BY_NAVI_BOOT);
         assertEquals("false", SystemProperties.get(IviUpgrade.PROP_KEY_UPGRADE_AUTO_BOOT_ONETIME));
-        assertEquals(List.of("requestUpgradeForAuto()"), newCalls());
+        assertEquals(List.of("requestUpgradeForAuto()"), mService.callsSince(mCallsBefore));
     }
 }

@@ -43,6 +43,11 @@ public final class StandInService implements InvocationHandler {
         return new ArrayList<>(mCalls);
     }
 
+    /** The calls after the first count of them. */
+    public synchronized List<String> callsSince(int count) {
+        return new ArrayList<>(mCalls.subList(count, mCalls.size()));
+    }
+
     /** Keeps values as a call set&lt;name&gt;(args) would, for the getters to give back. */
     public synchronized void keep(String name, Object... args) {
         List<Object[]> kept = mKept.computeIfAbsent(name, k -> new ArrayList<>());
