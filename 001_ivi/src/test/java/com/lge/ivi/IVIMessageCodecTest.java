@@ -9,6 +9,7 @@ import android.os.Parcel;
 
 import com.lge.ivi.message.AudioBeepPlay;
 import com.lge.ivi.message.GwEvP10;
+import com.lge.ivi.message.GwUsmPe03;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,21 @@ public class IVIMessageCodecTest {
         assertEquals(m.toString(), back.toString());
         assertEquals(1000, back.CrMcuMotPwrAvnKw);
         assertEquals(300, back.CrVcuDistEmptyAvnKm);
+    }
+
+    @Test
+    public void twelveBitFieldKeepsEveryBit() {
+        GwUsmPe03 m = new GwUsmPe03();
+        m.loadDefaults();
+        m.cfGwayHCIMSPBackCmd = 0x97f;
+        byte[] data = m.compose();
+        GwUsmPe03 back = new GwUsmPe03();
+        back.parse(data, data.length);
+        assertEquals(0x97f, back.cfGwayHCIMSPBackCmd);
+        data[4] = 0x05;
+        data[5] = (byte) 0xa7;
+        back.parse(data, data.length);
+        assertEquals(0xa75, back.cfGwayHCIMSPBackCmd);
     }
 
     @Test

@@ -36,8 +36,7 @@ public final class AudioSoundSetupReset extends IVIMessage {
 
     @Override
     public byte[] compose() {
-        // Builds no payload; callers get null rather than a byte array.
-        return null;
+        return new byte[] {(byte) (data & 0x01)};
     }
 
     @Override

@@ -915,10 +915,10 @@ public final class GwUsmPe03 extends IVIMessage
         msg[3] = (byte) (msg[3] | ((this.cfGwayHCIMSSitHeightRValue & ((1 << 4) - 1)) << 0));
         msg[3] = (byte) (msg[3] | ((this.cfGwayMemoryP1Cmd & ((1 << 2) - 1)) << 4));
         msg[3] = (byte) (msg[3] | ((this.cfGwayMemoryP2Cmd & ((1 << 2) - 1)) << 6));
-        // cfGwayHCIMSPBackCmd is split across two bytes. Bits 8 to 15 go into msg[5], and the low
-        // 4 bits go into the low nibble of msg[4]. For example, 0x123 gives msg[5] = 0x01 and
+        // cfGwayHCIMSPBackCmd is split across two bytes. Bits 4 to 11 go into msg[5], and the low
+        // 4 bits go into the low nibble of msg[4]. For example, 0x123 gives msg[5] = 0x12 and
         // msg[4] = 0x3.
-        msg[5] = (byte) (msg[5] | (((this.cfGwayHCIMSPBackCmd >>> 8) & ((1 << 8) - 1)) << 0));
+        msg[5] = (byte) (msg[5] | (((this.cfGwayHCIMSPBackCmd >>> 4) & ((1 << 8) - 1)) << 0));
         msg[4] = (byte) (msg[4] | ((this.cfGwayHCIMSPBackCmd & ((1 << 4) - 1)) << 0));
         msg[6] = (byte) (msg[6] | ((this.cfGwayDrvAUTOHEATRValue & ((1 << 2) - 1)) << 0));
         msg[6] = (byte) (msg[6] | ((this.cfGwayAstAUTOHEATRValue & ((1 << 2) - 1)) << 2));
@@ -957,9 +957,9 @@ public final class GwUsmPe03 extends IVIMessage
         this.cfGwayHCIMSSitHeightRValue = ((msg[3] >>> 0) & ((1 << 4) - 1));
         this.cfGwayMemoryP1Cmd = ((msg[3] >>> 4) & ((1 << 2) - 1));
         this.cfGwayMemoryP2Cmd = ((msg[3] >>> 6) & ((1 << 2) - 1));
-        // Rebuilds the split value from msg[5] as the high byte and the low nibble of msg[4]. This
+        // Rebuilds the split value from msg[5] as bits 4 to 11 and the low nibble of msg[4]. This
         // must mirror the layout used in compose().
-        this.cfGwayHCIMSPBackCmd = (((msg[5] >>> 0) & ((1 << 8) - 1)) << 8);
+        this.cfGwayHCIMSPBackCmd = (((msg[5] >>> 0) & ((1 << 8) - 1)) << 4);
         this.cfGwayHCIMSPBackCmd |= ((msg[4] >>> 0) & ((1 << 4) - 1)) << 0;
         this.cfGwayDrvAUTOHEATRValue = ((msg[6] >>> 0) & ((1 << 2) - 1));
         this.cfGwayAstAUTOHEATRValue = ((msg[6] >>> 2) & ((1 << 2) - 1));

@@ -52,14 +52,16 @@ public final class TmuAskDiagVinInformResponse extends IVIMessage {
 
 	@Override
 	protected void readParcel(Parcel in) {
-		// Only responseType crosses the parcel; data and rawData are null on the receiving side.
+		// rawData does not cross the parcel; it is null on the receiving side.
 		this.responseType = in.readInt();
+		this.data = in.createByteArray();
 	}
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		super.writeToParcel(dest, flags);
 		dest.writeInt(this.responseType);
+		dest.writeByteArray(this.data);
 	}
 
 	@Override

@@ -107,17 +107,19 @@ public final class TmuEventHSCanDataEMS21 extends IVIMessage {
     }
 
     /**
-     * Only CanID1 and CanID2 are written, and readParcel must read them back in the same order.
+     * rawData is not written, and readParcel must read the fields back in the same order.
      */
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeInt(CanID1);
         dest.writeInt(CanID2);
+        dest.writeInt(ScrSysErrorWarn);
     }
 
     protected void readParcel(Parcel in) {
         CanID1 = in.readInt();
         CanID2 = in.readInt();
+        ScrSysErrorWarn = in.readInt();
     }
 
     /**

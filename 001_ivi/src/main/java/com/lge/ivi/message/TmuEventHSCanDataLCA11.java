@@ -7,7 +7,7 @@ import com.lge.ivi.IVIMessage;
 import com.lge.ivi.eIVIMessage;
 
 /**
- * CAN frame decoded from 10 bytes; only the IDs are serialized and merged.
+ * CAN frame decoded from 10 bytes; only the IDs are merged.
  */
 public final class TmuEventHSCanDataLCA11 extends IVIMessage{
 	private static final String TAG = "TmuEventHSCanDataLCA11";
@@ -96,13 +96,14 @@ public final class TmuEventHSCanDataLCA11 extends IVIMessage{
 	}
 
 	/**
-	 * The status fields and rawData are not in the Parcel, so a received copy holds -1 and null
-	 * for them.
+	 * rawData is not in the Parcel, so a received copy holds null for it.
 	 */
 	@Override
 	protected void readParcel(Parcel source){
 		CanID1 = source.readInt();
 		CanID2 = source.readInt();
+		CfRctaStat = source.readInt();
+		CfLcaStat = source.readInt();
 	}
 	
 
@@ -113,6 +114,8 @@ public final class TmuEventHSCanDataLCA11 extends IVIMessage{
 		super.writeToParcel(dest, flags);
 		dest.writeInt(CanID1);
 		dest.writeInt(CanID2);
+		dest.writeInt(CfRctaStat);
+		dest.writeInt(CfLcaStat);
 	}
 
 }

@@ -128,10 +128,10 @@ TpFameIndex = epm.TpFameIndex;
 
     @Override
     protected void readParcel(final Parcel src) {
-// TpData is not part of the parcel, so it is lost across a parcel round trip.
 TpCanID1 = src.readInt();
 TpCanID2 = src.readInt();
 TpFameIndex = src.readInt();
+    TpData = src.createByteArray();
 
     }
 
@@ -141,5 +141,6 @@ TpFameIndex = src.readInt();
         dest.writeInt(TpCanID1);
         dest.writeInt(TpCanID2);
         dest.writeInt(TpFameIndex);
+        dest.writeByteArray(TpData);
     }
 }

@@ -43,6 +43,7 @@ public class DiagnosisManagerTest {
         manager.readRequest();
         manager.readDealerRequest();
         manager.EngDealerReadRequest();
+        assertEquals(Map.of(), manager.ATCMDreadRequest());
         mService.fire(IDiagnosisListener.class, "onResponseReceived", Map.of("DTC", "1"));
         manager.unRegisterDiagnosisListener(listener);
         manager.unRegisterEngDealerListener(dealer);
@@ -50,7 +51,7 @@ public class DiagnosisManagerTest {
 
         assertEquals(List.of(Map.of("DTC", "1")), responses);
         assertEquals(List.of("registerDiagnosisListener(" + listener + ")", "registerEngDealerListener(" + dealer + ")",
-                "readRequest()", "readDealerRequest()", "EngDealerReadRequest()",
+                "readRequest()", "readDealerRequest()", "EngDealerReadRequest()", "ATCMDreadRequest()",
                 "unRegisterDiagnosisListener(" + listener + ")", "unRegisterEngDealerListener(" + dealer + ")"),
                 mService.callsSince(mCallsBefore));
     }

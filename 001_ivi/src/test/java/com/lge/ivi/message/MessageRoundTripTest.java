@@ -33,13 +33,10 @@ public class MessageRoundTripTest {
         {"parcel-class ASK_ETC_HW_RESET", "id 0x817A is shared with ETC_HW_RESET_RESPONSE (enum comment)"},
         {"(parcel|codec) \\w+\\.rawData", "rawData is the received frame as given, not a signal"},
         {"parcel AmpHuPe01\\.ampStartUpComplete", "field used nowhere: not in the frame nor in the Parcel"},
-        {"parcel (TmuEventHSCanDataEMS21\\.ScrSysErrorWarn|TmuEventHSCanDataLCA11\\.Cf(Rcta|Lca)Stat"
-                + "|TmuAskDiagVinInformResponse\\.data|TmuEventVrmResponseException\\.TpData)",
-                "parse-only field that the Parcel leaves out"},
         {"codec-ids \\w+\\.\\w+", "received-only frame: compose() sends the CAN ids and zeros"},
-        {"codec-null \\w+", "request without payload: compose() returns null"},
         {"codec-reparse (TmuAskCanData|TmuAskDiagVinInformResponse|TmuEventVrmResponseException"
-                + "|ExternalAmpInitLog|InternalAmpLog)", "compose() sends fewer bytes than parse() needs"},
+                + "|ExternalAmpInitLog|InternalAmpLog|EtcHwResetResponse)",
+                "compose() sends fewer bytes than parse() needs"},
         {"codec-ex TmuCtrlVcrmTp", "compose() needs TpData, set by setTPData, never by parse()"},
         {"codec TmuEventCCanDataBMS5\\.(CrBmsScChgRemainedTime_\\w+|CrBmsDisplaySoc)",
                 "compose() fills bytes 0-4 only"},
@@ -116,10 +113,7 @@ public class MessageRoundTripTest {
             found.add("codec-ex " + name);
             return;
         }
-        if (c == null) {
-            found.add("codec-null " + name);
-            return;
-        }
+        if (c == null) c = new byte[0]; // sent as no payload
         IVIMessage back = newMessage(e);
         if (!parse(back, c, Math.min(size, c.length))) {
             found.add("codec-reparse " + name);

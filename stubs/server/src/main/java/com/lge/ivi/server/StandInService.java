@@ -161,6 +161,7 @@ public final class StandInService implements InvocationHandler {
         if (type == String.class) return "";
         if (type.isArray()) return Array.newInstance(type.getComponentType(), 0);
         if (type.isAssignableFrom(ArrayList.class)) return new ArrayList<>();
+        if (type.isAssignableFrom(HashMap.class)) return new HashMap<>();
         return null;
     }
 }
