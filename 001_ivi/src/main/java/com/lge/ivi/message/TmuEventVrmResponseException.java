@@ -131,7 +131,7 @@ TpFameIndex = epm.TpFameIndex;
 TpCanID1 = src.readInt();
 TpCanID2 = src.readInt();
 TpFameIndex = src.readInt();
-    TpData = src.createByteArray();
+TpData = src.createByteArray();
 
     }
 
