@@ -120,7 +120,7 @@ public class IVIMessageManager extends ManagerBase {
     /**
      * Connects lazily and returns null while the service is unavailable. A new connection is
      * linked for death notification and retries are cancelled. Then every known message dispatcher
-     * is re-registered. Any failure clears the service and schedules a retry.
+     * and ready listener is re-registered. Any failure clears the service and schedules a retry.
      */
     private IIVIMessageService getServiceInterface() {
         synchronized (this) {
@@ -144,17 +144,20 @@ public class IVIMessageManager extends ManagerBase {
                     
                     if (mHandler != null) mHandler.removeCallbacks(mReInitRunnable);
                     
-                    // re-register every known dispatcher with the (re)connected service
-                    for (IVIMessageDispatcher dispatcher : mDispatcherMap.values()) {
-                        try {
+                    // re-register dispatchers and ready listeners with the (re)connected service
+                    try {
+                        for (IVIMessageDispatcher dispatcher : mDispatcherMap.values()) {
                             mService.registerIVIMessageDispatcher(dispatcher.getIds(),
                                     dispatcher, dispatcher.name());
-                        } catch (RemoteException e) {
-                            Log.e(TAG, "getServiceInterface, registerIVIMessageMessageDispatcher is Failed.", e);
-                            // clearService re-enters this monitor, which Java locks allow.
-                            clearService();
-                            return null;
                         }
+                        for (IVIMessageReadyListenerDispatcher ready : mMessageReadyListeners.values()) {
+                            mService.registerIVIMessageReadyListener(ready);
+                        }
+                    } catch (RemoteException e) {
+                        Log.e(TAG, "getServiceInterface, registerIVIMessageMessageDispatcher is Failed.", e);
+                        // clearService re-enters this monitor, which Java locks allow.
+                        clearService();
+                        return null;
                     }
                 }
             }

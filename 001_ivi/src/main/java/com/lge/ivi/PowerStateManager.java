@@ -135,8 +135,8 @@ public class PowerStateManager extends ManagerBase {
 
     /**
      * Returns the cached service, or looks it up, links to death and restores the shared shutdown
-     * registration. Returns null when the service is not published. Runs under the manager's
-     * monitor, so concurrent callers see one lookup.
+     * registration and the power-state listeners. Returns null when the service is not published.
+     * Runs under the manager's monitor, so concurrent callers see one lookup.
      */
     private IPowerStateService getServiceInterface() {
     	synchronized (this) {
@@ -160,18 +160,21 @@ public class PowerStateManager extends ManagerBase {
 	            }
 	            
 	            // After a reconnect the new service instance knows nothing of earlier
-	            // registrations, so the shutdown proxy is registered again here.
-	            // PowerStateListener proxies are not re-registered.
-	            if (mShutdownListenerProxy != null) {
-	                try {
+	            // registrations, so the shutdown proxy and the PowerStateListener proxies are
+	            // registered again here.
+	            try {
+	                if (mShutdownListenerProxy != null) {
 	                	mService.registerShutdownListener(mShutdownListenerProxy);
-	                } catch(RemoteException e) {
-	    	        	Log.e(TAG, "getServiceInterface, registerShutdownListener is Failed.", e);
-	    	        	// Failing to restore the shutdown registration discards the connection so
+	                }
+	                for (PowerStateListenerProxy proxy : mPowerStateListenerHashMap.values()) {
+	                	mService.registerPowerStateListener(proxy);
+	                }
+	            } catch(RemoteException e) {
+	    	        	Log.e(TAG, "getServiceInterface, registering the listeners again is Failed.", e);
+	    	        	// Failing to restore a registration discards the connection so
 	    	        	// the next call retries the whole setup.
 	    	        	clearService();
 	    	        	return null;
-	                }
 	            }
 	        } 
 	        return mService;
@@ -510,8 +513,7 @@ public class PowerStateManager extends ManagerBase {
 		        PowerStateListenerProxy listenerproxy = new PowerStateListenerProxy(listener);
 		        try {
 		        	// The map entry is added before the remote call, so it stays behind if that
-		        	// call fails. A retry then throws "already registered" even though the service
-		        	// never saw the listener.
+		        	// call fails, and the next lookup of the service registers it again.
 		        	mPowerStateListenerHashMap.put(listener, listenerproxy);
 		        	service.registerPowerStateListener(listenerproxy);
 		        } catch (RemoteException e) {

@@ -20,7 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -114,6 +116,27 @@ public class IVIMessageManagerTest {
 
         mManager.disableWatchdog(IVIMessageManager.DISABLE_REASON.UPGRADE_MODE);
         assertEquals(IVIMessageManager.DISABLE_REASON.UPGRADE_MODE, mMicom.watchdogReason());
+    }
+
+    @Test
+    public void keptReadyListenersAreToldWhenTheNewMcuIsReady() throws Exception {
+        int[] told = new int[3];
+        IVIMessageManager.IVIMessageReadyListener removed = () -> told[2]++;
+        mManager.registerIVIMessageReadyListener(() -> told[0]++);
+        mManager.registerIVIMessageReadyListener(() -> told[1]++);
+        mManager.registerIVIMessageReadyListener(removed);
+        mManager.unregisterIVIMessageReadyListener(removed);
+        Micom newMcu = new Micom();
+        ShadowServiceManager.addBinderService(Services.MICOM, IIVIMessageService.class, newMcu);
+        ServiceDeath.play(mMicom);
+        ServiceDeath.pass(Duration.ofMillis(300));
+        newMcu.setReady(true);
+        shadowOf(getMainLooper()).idle();
+        // back to the stand-in MCU of the other tests
+        IviServer.start();
+        ServiceDeath.play(newMcu);
+        ServiceDeath.pass(Duration.ofMillis(300));
+        assertArrayEquals(new int[] {1, 1, 0}, told);
     }
 
     @Test

@@ -62,6 +62,24 @@ public class PowerStateManagerTest {
     }
 
     @Test
+    public void keptPowerStateListenersHearTheServiceThatCameBack() throws Throwable {
+        List<String> heard = new ArrayList<>();
+        PowerStateManager.PowerStateListener kept = (from, to) -> heard.add(from + ">" + to);
+        PowerStateManager.PowerStateListener removed = (from, to) -> heard.add("removed");
+        mManager.registerPowerStateListener(kept);
+        mManager.registerPowerStateListener(removed);
+        mManager.unregisterPowerStateListener(removed);
+        ServiceDeath.play(mService.asInterface());
+        mCallsBefore = mService.calls().size();
+        mManager.getPowerState();
+        mService.fire(IPowerStateChangeListener.class, "onPowerStateChanged", 4, 5);
+        shadowOf(getMainLooper()).idle();
+        mManager.unregisterPowerStateListener(kept);
+        assertEquals(List.of("4>5"), heard);
+        assertEquals(1, mService.callsSince(mCallsBefore).stream().filter(c -> c.startsWith("registerPowerStateListener")).count());
+    }
+
+    @Test
     public void shutdownListenersShareOneRegistration() throws Throwable {
         int[] told = new int[2];
         PowerStateManager.ShutdownListener first = () -> told[0]++;

@@ -240,6 +240,9 @@ public class IviUxManager
   
     public void UnregisterListener(int type, IIviUxListener Listener)
 	{
+		synchronized(mUxManagerListener) {
+			mUxManagerListener.remove(type, Listener);
+		}
     	IIviUxManager service = getServiceInterface();
 		if(service != null) 
 		{

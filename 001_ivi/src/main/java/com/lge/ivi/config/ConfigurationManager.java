@@ -1211,10 +1211,14 @@ public class ConfigurationManager {
 	}
 
 	/**
-	 * Only the remote registration is removed. The copy kept in mConfigListenerList stays, so it
-	 * is registered again after a service restart.
+	 * The copy kept in mConfigListenerList is dropped with the remote registration, so it is not
+	 * registered again after a service restart.
 	 */
 	public void unRegisterConfigurationListener( int modID,int[] gid_id,IConfigurationListener listener) {
+		synchronized (mConfigListenerList) {
+			HashMap<int[], IConfigurationListener> temp = mConfigListenerList.get(modID);
+			if (temp != null) temp.values().remove(listener);
+		}
 		try{
 			IConfigurationManager manager = getServiceInterface();
 			if(manager ==  null ){

@@ -1958,7 +1958,7 @@ public class DabManager {
 
     /**
      * Field initializers run before the constructor body. So this runnable already exists when the
-     * constructor calls getServiceInterface, which may call removeCallbacks on it.
+     * constructor calls getServiceInterface, which may post it through reStartService.
      */
     private final Runnable mReInitRunnable = new Runnable() {
         @Override
@@ -2020,15 +2020,6 @@ public class DabManager {
                     Log.e(TAG, "getServiceInterface, failed to link to death.", e);
                     reStartService();
                     return null;
-                }
-
-                // A working connection now exists, so any retry still queued from an earlier
-                // failure is cancelled.
-                if (mHandler != null) {
-                    /*
-                     * Removes pending re-initialization.
-                     */
-                    mHandler.removeCallbacks(mReInitRunnable);
                 }
             }
             /*

@@ -111,9 +111,6 @@ public class DriveInfoManager{
 					reStartService();
 					return null;
 				}
-
-				// remove the re-initialize callback
-				if(mHandler != null)	mHandler.removeCallbacks(mReInitRunnable);
 			}
 			return mService;
 		}

@@ -179,11 +179,6 @@ public class GreenCarManager {
                         return service;
                     }
 
-                    if (mHandler != null) {
-                        // A service is now in hand, so any pending retry is cancelled and will not
-                        // repeat the lookup.
-                        mHandler.removeCallbacks(mReInitRunnable);
-                    }
                     service = mService;
                 }
             } else {

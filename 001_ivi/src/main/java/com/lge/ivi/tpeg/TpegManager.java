@@ -52,9 +52,9 @@ public class TpegManager {
 	private TpegManager()
 	{
 		Log.i(TAG, "TpegManager create");
-		// This runs before mHandler is set, which is why getServiceInterface and reStartService
-		// check the handler for null. If the lookup fails here, nothing is scheduled, and the next
-		// public call tries again.
+		// This runs before mHandler is set, which is why reStartService checks the handler for
+		// null. If the lookup fails here, nothing is scheduled, and the next public call tries
+		// again.
 		getServiceInterface();
 		// The Handler binds to the Looper of the thread that first calls getInstance, and retries
 		// run on that thread.
@@ -84,11 +84,6 @@ public class TpegManager {
 					TpegServiceDeathRecipient deathRecipient = new TpegServiceDeathRecipient(mService);
 					try {
 						mService.asBinder().linkToDeath(deathRecipient, 0);
-						if (mHandler != null) {
-							// A successful bind cancels any queued retry so it does not run
-							// afterwards.
-							mHandler.removeCallbacks(mReInitRunnable);
-						}
 					} catch (RemoteException e) {
 						Log.e(TAG, "getServiceInterface, failed to link to death.", e);
 						reStartService();

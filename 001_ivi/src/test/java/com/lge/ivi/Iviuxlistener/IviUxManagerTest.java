@@ -13,8 +13,10 @@ import android.view.View;
 
 import com.lge.ivi.IModeChangeListener;
 import com.lge.ivi.ModeManager;
+import com.lge.ivi.ServiceDeath;
 import com.lge.ivi.Services;
 import com.lge.ivi.app.Osd;
+import com.lge.ivi.hvac.CallRecorder;
 import com.lge.ivi.server.DrawFinishListenerStandIn;
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
@@ -87,6 +89,24 @@ public class IviUxManagerTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(List.of(Osd.STATE_WAITING, Osd.STATE_IDLE), states);
         mManager.registerOsdStateChangeListener(null);
+    }
+
+    @Test
+    public void onlyTheListenersStillRegisteredHearTheServiceThatCameBack() throws Throwable {
+        ServiceDeath.awaitLooper("IviUxManager.ReStart");
+        CallRecorder kept = new CallRecorder();
+        CallRecorder removed = new CallRecorder();
+        IIviUxListener keptListener = kept.as(IIviUxListener.class);
+        IIviUxListener removedListener = removed.as(IIviUxListener.class);
+        mManager.registerListener(IviUxManagerItem.RADIO_MODE, keptListener);
+        mManager.registerListener(IviUxManagerItem.BT_STREAM_MODE, removedListener);
+        mManager.UnregisterListener(IviUxManagerItem.BT_STREAM_MODE, removedListener);
+        ServiceDeath.play(mUx.asInterface());
+        ServiceDeath.pass(Duration.ofMillis(500));
+        mUx.fire(IIviUxListener.class, "valueChanged", item(30));
+        mManager.UnregisterListener(IviUxManagerItem.RADIO_MODE, keptListener);
+        assertEquals(1, kept.calls.size());
+        assertEquals(List.of(), removed.calls);
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.lge.ivi.config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lge.ivi.ServiceDeath;
+import com.lge.ivi.hvac.CallRecorder;
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
 
@@ -11,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -85,5 +88,23 @@ public class ConfigurationManagerTest {
         mManager.registerConfigurationStateListener(state);
         mManager.unRegisterConfigurationStateListener(state);
         assertTrue(mService.callsSince(mCallsBefore).stream().anyMatch(c -> c.startsWith("unRegisterConfigurationStateListener(")));
+    }
+
+    @Test
+    public void onlyTheListenersStillRegisteredAreRegisteredAgainAfterARestart() throws Throwable {
+        ServiceDeath.awaitLooper("ConfigManagerThread");
+        CallRecorder kept = new CallRecorder();
+        CallRecorder removed = new CallRecorder();
+        IConfigurationListener keptListener = kept.as(IConfigurationListener.class);
+        IConfigurationListener removedListener = removed.as(IConfigurationListener.class);
+        mManager.registerConfigurationListener(1, new int[] {ConfigurationManager.DISPLAY}, keptListener);
+        mManager.registerConfigurationListener(1, new int[] {ConfigurationManager.DISPLAY}, removedListener);
+        mManager.unRegisterConfigurationListener(1, new int[] {ConfigurationManager.DISPLAY}, removedListener);
+        ServiceDeath.play(mService.asInterface());
+        ServiceDeath.pass(Duration.ofMillis(500));
+        mService.fire(IConfigurationListener.class, "onConfigurationMessage", 1, 4);
+        mManager.unRegisterConfigurationListener(1, new int[] {ConfigurationManager.DISPLAY}, keptListener);
+        assertEquals(List.of("onConfigurationMessage[1, 4]"), kept.calls);
+        assertEquals(List.of(), removed.calls);
     }
 }

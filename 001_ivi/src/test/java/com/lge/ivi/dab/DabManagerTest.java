@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lge.ivi.ServiceDeath;
+import com.lge.ivi.hvac.CallRecorder;
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
 
@@ -59,5 +61,14 @@ public class DabManagerTest {
         mManager.unRegisterDabListener(listener);
         assertEquals(2, mService.callsSince(mCallsBefore).stream().filter(c -> c.startsWith("registerDabIpcListener")).count());
         assertTrue(mService.callsSince(mCallsBefore).get(1).startsWith("unregisterDabIpcListener"));
+    }
+
+    @Test
+    public void keptListenerIsRegisteredAgainWhenAnAppCallFindsTheServiceFirst() {
+        IDabIpcListener listener = new CallRecorder().as(IDabIpcListener.class);
+        mManager.registerDabListener(listener);
+        assertEquals(List.of("getPlayInfo()", "registerDabIpcListener(IDabIpcListener)"),
+                ServiceDeath.callsAfter(mService, mManager::getPlayInfo));
+        mManager.unRegisterDabListener(listener);
     }
 }

@@ -3,6 +3,7 @@ package com.lge.ivi.driveinfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lge.ivi.ServiceDeath;
 import com.lge.ivi.hvac.CallRecorder;
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
@@ -53,5 +54,14 @@ public class DriveInfoManagerTest {
         mManager.unregister(listener);
         mService.fire(IDriveInfoGwHuPe00Listener.class, "onDrivingModeStatehanged", 3, 0);
         assertEquals(List.of("onDrivingModeStatehanged[2, 0]"), recorder.calls);
+    }
+
+    @Test
+    public void keptListenerIsRegisteredAgainWhenAnAppCallFindsTheServiceFirst() {
+        IDriveInfoGwHuPe00Listener listener = new CallRecorder().as(IDriveInfoGwHuPe00Listener.class);
+        assertTrue(mManager.register(listener));
+        assertEquals(List.of("getDriveModeType()", "registerDriveInfoGwHuPe00Listener(IDriveInfoGwHuPe00Listener)"),
+                ServiceDeath.callsAfter(mService, mManager::getDriveModeType));
+        mManager.unregister(listener);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.lge.ivi.ServiceDeath;
 import com.lge.ivi.hvac.CallRecorder;
 import com.lge.ivi.message.HuEvP01;
 import com.lge.ivi.server.IviServer;
@@ -71,5 +72,14 @@ public class GreenCarManagerTest {
 
         assertEquals(List.of("onCrBmsWinterModeChanged[1, 0]"), p10.calls);
         assertEquals(List.of("onHEVEcoLevelChanged[0, 3]"), eco.calls);
+    }
+
+    @Test
+    public void keptListenerIsRegisteredAgainWhenAnAppCallFindsTheServiceFirst() {
+        IBatteryLevelListener listener = new CallRecorder().as(IBatteryLevelListener.class);
+        assertTrue(mManager.register(listener));
+        assertEquals(List.of("getBatteryLevel()", "registerBatteryLevelListener(IBatteryLevelListener)"),
+                ServiceDeath.callsAfter(mService, mManager::getBatteryLevel));
+        mManager.unregister(listener);
     }
 }

@@ -3,6 +3,8 @@ package com.lge.ivi.tpeg;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import com.lge.ivi.ServiceDeath;
+import com.lge.ivi.hvac.CallRecorder;
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
 import com.lge.ivi.tpeg.data.Channel;
@@ -73,5 +75,14 @@ public class TpegManagerTest {
         mManager.unRegisterTpegServiceListener(listener);
         assertEquals(List.of(5, 7), found);
         assertEquals(2, mService.callsSince(mCallsBefore).stream().filter(c -> c.startsWith("registerTpeg")).count());
+    }
+
+    @Test
+    public void keptListenerIsRegisteredAgainWhenAnAppCallFindsTheServiceFirst() {
+        ITpegServiceListener listener = new CallRecorder().as(ITpegServiceListener.class);
+        mManager.registerTpegServiceListener(listener);
+        assertEquals(List.of("getTpegDataState()", "registerTpegServiceListener(ITpegServiceListener)"),
+                ServiceDeath.callsAfter(mService, mManager::getTpegDataState));
+        mManager.unRegisterTpegServiceListener(listener);
     }
 }
