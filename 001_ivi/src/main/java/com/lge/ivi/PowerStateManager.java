@@ -170,11 +170,11 @@ public class PowerStateManager extends ManagerBase {
 	                	mService.registerPowerStateListener(proxy);
 	                }
 	            } catch(RemoteException e) {
-	    	        	Log.e(TAG, "getServiceInterface, registering the listeners again is Failed.", e);
-	    	        	// Failing to restore a registration discards the connection so
-	    	        	// the next call retries the whole setup.
-	    	        	clearService();
-	    	        	return null;
+	                Log.e(TAG, "getServiceInterface, registering the listeners again is Failed.", e);
+	                // Failing to restore a registration discards the connection so
+	                // the next call retries the whole setup.
+	                clearService();
+	                return null;
 	            }
 	        } 
 	        return mService;
