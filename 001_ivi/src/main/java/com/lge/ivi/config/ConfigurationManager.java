@@ -13,6 +13,7 @@ import android.util.Slog;
 import com.lge.ivi.ConfigInfo;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -1217,7 +1218,7 @@ public class ConfigurationManager {
 	public void unRegisterConfigurationListener( int modID,int[] gid_id,IConfigurationListener listener) {
 		synchronized (mConfigListenerList) {
 			HashMap<int[], IConfigurationListener> temp = mConfigListenerList.get(modID);
-			if (temp != null) temp.values().remove(listener);
+			if (temp != null) temp.entrySet().removeIf(e -> Arrays.equals(e.getKey(), gid_id) && listener.equals(e.getValue()));
 		}
 		try{
 			IConfigurationManager manager = getServiceInterface();
