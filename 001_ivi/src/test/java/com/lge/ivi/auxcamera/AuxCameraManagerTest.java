@@ -6,8 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
-import android.os.IBinder;
 
+import com.lge.ivi.ServiceDeath;
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
 
@@ -16,8 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowSystemProperties;
 
 import java.time.Duration;
@@ -25,8 +23,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuxCameraManagerTest {
-    // ShadowBinder keeps death recipients weakly: hold the one linked by the first call
-    private static List<IBinder.DeathRecipient> sLinked;
     private StandInService mService;
     private AuxCameraManager mManager;
     private int mCallsBefore;
@@ -37,9 +33,6 @@ public class AuxCameraManagerTest {
         mService = IviServer.service(AuxCameraManager.SERVICE_NAME);
         mManager = AuxCameraManager.getInstance(RuntimeEnvironment.getApplication());
         mManager.isAux();
-        if (sLinked == null) {
-            sLinked = ((ShadowBinder) Shadow.extract(mService.asInterface().asBinder())).getDeathRecipients();
-        }
         mCallsBefore = mService.calls().size();
     }
 
@@ -81,7 +74,7 @@ public class AuxCameraManagerTest {
         assertEquals(6, registered.size());
 
         mCallsBefore = mService.calls().size();
-        sLinked.get(0).binderDied();
+        ServiceDeath.play(mService.asInterface());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(registered, mService.callsSince(mCallsBefore));
 
