@@ -148,9 +148,9 @@ public class AuxCameraManager extends AuxCameraMessageBase {
 
         Slog.e(TAG, "clearService, try re-initializing after 500 ms.");
         if(mHandler != null){
-            // A retry is queued on every call. Several failures in a row can queue several
-            // runnables, and the removeCallbacks in getServiceInterface drops them once a bind
-            // succeeds.
+            // removeCallbacks first keeps one retry pending however many calls fail, so the
+            // listeners are registered again once.
+            mHandler.removeCallbacks(mReInitRunnable);
             mHandler.postDelayed(mReInitRunnable, REINIT_DELAY_TIME);
         }else{
             Slog.e(TAG, "clearService, mHandler is null ");
@@ -223,9 +223,9 @@ public class AuxCameraManager extends AuxCameraMessageBase {
 
     /**
      * Lazily binds to the service and caches it in mService under the instance lock. On the first
-     * successful bind it links a death recipient and cancels any pending re-init retry. Returns
-     * null if the service is not registered yet or linking fails. In the link-failure case a retry
-     * is scheduled through clearService.
+     * successful bind it links a death recipient; a pending re-init retry still runs, to register
+     * the listeners again. Returns null if the service is not registered yet or linking fails. In
+     * the link-failure case a retry is scheduled through clearService.
      */
     private IAuxCameraManager getServiceInterface(){
         synchronized(this) {
@@ -250,11 +250,6 @@ public class AuxCameraManager extends AuxCameraMessageBase {
                     // null return.
                     clearService();
                     return null;
-                }
-                if(mHandler != null){
-                    // A binding now exists, so any queued retry is cancelled. Without this, a
-                    // stale retry could run later and register every listener a second time.
-                    mHandler.removeCallbacks(mReInitRunnable);
                 }
                 return mService;
             }else{

@@ -427,11 +427,6 @@ public class NaviManager {
 	            		// go unnoticed.
 	            		return null;
 	        		}
-	        		if (null != mHandler) {
-	        			// A live binding now exists, so any retry still pending from an earlier
-	        			// failure is dropped.
-	        			mHandler.removeCallbacks(mReInitRunnable);
-	        		}
 	        		service = mService;
 	            } 
 	        } else {

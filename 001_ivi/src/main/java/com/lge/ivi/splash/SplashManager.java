@@ -87,6 +87,7 @@ public class SplashManager {
 		
 		Slog.e(TAG, "clearService, try re-initializing after 500 ms.");
 		if(mHandler != null) {
+			mHandler.removeCallbacks(mReInitRunnable);
 			mHandler.postDelayed(mReInitRunnable, REINIT_DELAY_TIME);
 		} else {
 			Slog.e(TAG, "clearService, mHandler is null ");
@@ -142,10 +143,6 @@ public class SplashManager {
 					// reentrant locks allow.
 					clearService();
 					return null;
-				}
-				if (mHandler != null) {
-					// Cancels any pending reconnect attempt once a binder is obtained.
-					mHandler.removeCallbacks(mReInitRunnable);
 				}
 			}
 			return mService;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 
 import com.lge.ivi.ServiceDeath;
+import com.lge.ivi.hvac.CallRecorder;
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
 
@@ -84,5 +85,14 @@ public class AuxCameraManagerTest {
         mManager.clearAuxCameraHandoverListener(handover);
         mManager.clearAuxCameraRVMListener(rvm);
         mManager.clearAuxCameraRctaListener(rcta);
+    }
+
+    @Test
+    public void keptListenerIsRegisteredAgainWhenAnAppCallFindsTheServiceFirst() {
+        IAuxCameraAVMListener listener = new CallRecorder().as(IAuxCameraAVMListener.class);
+        mManager.setAuxCameraAVMListener(listener);
+        assertEquals(List.of("sendPGSCmd(1024, 2)", "registerAuxCameraAVMListener(IAuxCameraAVMListener)"),
+                ServiceDeath.callsAfter(mService, () -> mManager.C_SelectedMenu(2)));
+        mManager.clearAuxCameraAVMListener(listener);
     }
 }

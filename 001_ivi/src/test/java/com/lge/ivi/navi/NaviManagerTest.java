@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.IBinder.DeathRecipient;
 
+import com.lge.ivi.ServiceDeath;
+import com.lge.ivi.hvac.CallRecorder;
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
 
@@ -99,5 +101,15 @@ public class NaviManagerTest {
 
         manager.unregister(greenCar);
         manager.unregister(sdEvent);
+    }
+
+    @Test
+    public void keptListenerIsRegisteredAgainWhenAnAppCallFindsTheServiceFirst() {
+        NaviManager manager = NaviManager.getInstance(RuntimeEnvironment.getApplication());
+        INaviMenuListener listener = new CallRecorder().as(INaviMenuListener.class);
+        assertTrue(manager.register(listener));
+        assertEquals(List.of("getNaviState()", "registerNaviMenuListener(INaviMenuListener)"),
+                ServiceDeath.callsAfter(mService, manager::getNaviState));
+        manager.unregister(listener);
     }
 }

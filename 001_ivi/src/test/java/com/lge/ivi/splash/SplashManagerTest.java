@@ -3,6 +3,8 @@ package com.lge.ivi.splash;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import com.lge.ivi.ServiceDeath;
+import com.lge.ivi.hvac.CallRecorder;
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
 
@@ -10,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -58,5 +61,19 @@ public class SplashManagerTest {
         assertEquals(List.of("registerSplashListener(" + listener + ")", "setSplashImageForEngMode(1, /data/splash.png)",
                 "setSplashImageForTheme(KMC, KOR, w1)", "setSplashImageCameraInfo(2, 1)",
                 "getCurrentSplashImgListForEngMode()", "unregisterSplashListener(" + listener + ")"), calls);
+    }
+
+    @Test
+    public void keptListenerIsRegisteredAgainWhenAnAppCallFindsTheServiceFirst() {
+        SplashManager manager = SplashManager.getInstance(RuntimeEnvironment.getApplication());
+        // the restart handler is made on the manager's own thread, which may not loop yet
+        while (ReflectionHelpers.getField(manager, "mHandler") == null) {
+            Thread.yield();
+        }
+        ISplashListener listener = new CallRecorder().as(ISplashListener.class);
+        manager.setSplashListener(listener);
+        assertEquals(List.of("setSplashImageLanguage(3)", "registerSplashListener(ISplashListener)"),
+                ServiceDeath.callsAfter(mService, () -> manager.setSplashImageLanguage(3)));
+        manager.clearSplashListener(listener);
     }
 }
