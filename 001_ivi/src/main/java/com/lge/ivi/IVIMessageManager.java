@@ -171,15 +171,18 @@ public class IVIMessageManager extends ManagerBase {
         // the replay therefore skips the new dispatcher, and it is registered only once below.
         IIVIMessageService service = getServiceInterface();
         
-        // A listener may be registered only once until unregistered.
-        if (mDispatcherMap.containsKey(l)) {
-            throw new IllegalArgumentException("Already registered listener: l = " + l);
-        }
+        IVIMessageDispatcher dispatcher;
+        synchronized (this) {
+            // A listener may be registered only once until unregistered.
+            if (mDispatcherMap.containsKey(l)) {
+                throw new IllegalArgumentException("Already registered listener: l = " + l);
+            }
 
-        IVIMessageDispatcher dispatcher = new IVIMessageDispatcher(ids, l);
-        // Recorded even if the service is missing or the call below fails. The next successful
-        // connection then registers it.
-        mDispatcherMap.put(l, dispatcher);
+            dispatcher = new IVIMessageDispatcher(ids, l);
+            // Recorded even if the service is missing or the call below fails. The next successful
+            // connection then registers it.
+            mDispatcherMap.put(l, dispatcher);
+        }
 
         if (service == null) {
             Log.e(TAG, "registerIVIMessageListener, service is null.");
@@ -303,10 +306,13 @@ public class IVIMessageManager extends ManagerBase {
         Log.v(TAG, "unregisterIVIMessageListener: l = " + l);
         // Removed before the remote call, so a later reconnect does not replay it even if
         // unregistration fails.
-        IVIMessageDispatcher dispatcher = mDispatcherMap.remove(l);
-        
-        if (dispatcher == null) {
-            throw new IllegalArgumentException("No such listener");
+        IVIMessageDispatcher dispatcher;
+        synchronized (this) {
+            dispatcher = mDispatcherMap.remove(l);
+            
+            if (dispatcher == null) {
+                throw new IllegalArgumentException("No such listener");
+            }
         }
         
         // Runnables already posted for this listener check this flag and skip delivery.
