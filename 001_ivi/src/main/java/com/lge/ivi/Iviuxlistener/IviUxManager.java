@@ -44,7 +44,7 @@ public class IviUxManager
     private IIviUxManager mService = null;
     private int mAppMode = -1;
     private onOsdStateChangeListener mOnOsdStateChangeListener = null;
-    private Handler mHandlerReStart = null;
+    private volatile Handler mHandlerReStart = null;
     /**
      * Holds one listener per type, so registering again with the same type replaces the earlier
      * one. Used to replay registrations after a restart.
@@ -175,6 +175,13 @@ public class IviUxManager
                     }
                 }
             };
+            synchronized(IviUxManager.this) {
+                if(mService == null) {
+                    Message message = mHandlerReStart.obtainMessage();
+                    message.what = MSG_RESTART;
+                    mHandlerReStart.sendMessageDelayed(message, 500);
+                }
+            }
             Looper.loop();
         }
     }
@@ -186,9 +193,11 @@ public class IviUxManager
     private void reStartService(){
         synchronized(this) {
             mService = null;
-            Message message = mHandlerReStart.obtainMessage();
-            message.what = MSG_RESTART;
-            mHandlerReStart.sendMessageDelayed(message, 500);
+            if(mHandlerReStart != null) {
+                Message message = mHandlerReStart.obtainMessage();
+                message.what = MSG_RESTART;
+                mHandlerReStart.sendMessageDelayed(message, 500);
+            }
         }
     }
 
@@ -268,15 +277,15 @@ public class IviUxManager
      */
     private void registerListener(int type, IIviUxListener Listener, boolean init) {
         Slog.i(TAG,"registerListner mode : " + type + ", listener : "+Listener);
+        if(init) {
+            synchronized(mUxManagerListener) {
+                mUxManagerListener.put(type, Listener);
+            }
+        }
         IIviUxManager service = getServiceInterface();
         if(service != null) {
             try 
             {
-                if(init) {
-                    synchronized(mUxManagerListener) {
-                        mUxManagerListener.put(type, Listener);
-                    }
-                }
                 service.registerListener(type, Listener);
             }
             catch (RemoteException e) 

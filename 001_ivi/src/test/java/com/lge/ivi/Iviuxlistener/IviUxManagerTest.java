@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -107,6 +108,21 @@ public class IviUxManagerTest {
         mManager.UnregisterListener(IviUxManagerItem.RADIO_MODE, keptListener);
         assertEquals(1, kept.calls.size());
         assertEquals(List.of(), removed.calls);
+    }
+
+    @Test
+    public void aListenerRegisteredWhileTheServiceIsAwayHearsItOnceBack() throws Throwable {
+        ServiceDeath.awaitLooper("IviUxManager.ReStart");
+        ShadowServiceManager.setServiceAvailability("com.lge.ivi.server.IviUxService", false);
+        ServiceDeath.play(mUx.asInterface());
+        CallRecorder heard = new CallRecorder();
+        IIviUxListener listener = heard.as(IIviUxListener.class);
+        mManager.registerListener(IviUxManagerItem.RADIO_MODE, listener);
+        ShadowServiceManager.setServiceAvailability("com.lge.ivi.server.IviUxService", true);
+        ServiceDeath.pass(Duration.ofMillis(500));
+        mUx.fire(IIviUxListener.class, "valueChanged", item(30));
+        mManager.UnregisterListener(IviUxManagerItem.RADIO_MODE, listener);
+        assertEquals(1, heard.calls.size());
     }
 
     @Test
