@@ -69,6 +69,8 @@ public class MediaStatusManager {
                             mMediaStateHandler.removeMessages(MSG_RESTART);
                             mMediaStateHandler.sendMessageDelayed(Message.obtain(msg),
                                     REINIT_DELAY + 200);
+                        } else {
+                            registerStoredListeners();
                         }
 
                         break;
@@ -77,6 +79,11 @@ public class MediaStatusManager {
                     }
                 }
             };
+            synchronized (MediaStatusManager.this) {
+                if (mService == null) {
+                    mMediaStateHandler.sendEmptyMessageDelayed(MSG_RESTART, REINIT_DELAY + 200);
+                }
+            }
             Looper.loop();
         }
     }
@@ -101,8 +108,8 @@ public class MediaStatusManager {
     }
 
     public MediaStatusManager(Context context) {
-        // Runs before the handler thread exists. If the link fails here, restartService reads a
-        // null handler.
+        // Runs before the handler thread exists. If the link fails here, the handler thread
+        // schedules the retry once it starts.
         mService = getServiceInterface();
 
         Thread thread = new Thread(new MediaStateThread());
@@ -167,9 +174,33 @@ public class MediaStatusManager {
         synchronized (this) {
             mService = null;
 
-            Message restart = mMediaStateHandler.obtainMessage();
-            restart.what = MSG_RESTART;
-            mMediaStateHandler.sendMessageDelayed(restart, REINIT_DELAY + 200);
+            if (mMediaStateHandler != null) {
+                Message restart = mMediaStateHandler.obtainMessage();
+                restart.what = MSG_RESTART;
+                mMediaStateHandler.sendMessageDelayed(restart, REINIT_DELAY + 200);
+            }
+        }
+    }
+
+    private void registerStoredListeners() {
+        IMediaStateService service;
+        MediaStateChangeListenerProxy[] proxies;
+        synchronized (this) {
+            if (mService == null || mMediaChangeListeners == null) {
+                return;
+            }
+            service = mService;
+            proxies = mMediaChangeListeners.values().toArray(
+                    new MediaStateChangeListenerProxy[0]);
+        }
+
+        try {
+            for (MediaStateChangeListenerProxy proxy : proxies) {
+                service.registerMediaStateChangeListener(proxy);
+            }
+        } catch (RemoteException e) {
+            Log.e(TAG, "registerStoredListeners is failed.", e);
+            restartService();
         }
     }
 
@@ -267,7 +298,7 @@ public class MediaStatusManager {
 
     /**
      * A duplicate or null listener throws before any remote call. If the service is down, the
-     * listener stays in the local map but is not registered remotely.
+     * listener stays in the local map and is registered remotely once the service is reached.
      */
     public void registerMediaStateChangeListener(
             MediaStateChangeListener listener) {

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -56,5 +57,26 @@ public class MediaStatusManagerTest {
         service.fire(IMediaStateChangeListener.class, "onMediaStateChanged", 3, 4);
         shadowOf(on[0]).idle();
         assertTrue(told.stream().allMatch("1>2"::equals));
+    }
+
+    @Test
+    public void listenersAreRegisteredAgainWithTheServiceThatCameBack() throws Throwable {
+        IviServer.start();
+        StandInService service = IviServer.service("com.lge.ivi.server.mediaserver");
+        MediaStatusManager manager = MediaStatusManager.getInstance(RuntimeEnvironment.getApplication());
+        List<String> told = new CopyOnWriteArrayList<>();
+        MediaStatusManager.MediaStateChangeListener listener = (from, to) -> told.add(from + ">" + to);
+        manager.registerMediaStateChangeListener(listener);
+        // a delivered change shows that the manager's looper thread has started
+        for (int i = 0; i < 50 && told.isEmpty(); i++) {
+            service.fire(IMediaStateChangeListener.class, "onMediaStateChanged", 1, 2);
+            Thread.sleep(100);
+        }
+        int before = service.calls().size();
+        ServiceDeath.play(service.asInterface());
+        ServiceDeath.pass(Duration.ofMillis(500));
+        manager.unregisterMediaStateChangeListener(listener);
+        assertEquals(1, service.callsSince(before).stream()
+                .filter(c -> c.startsWith("registerMediaStateChangeListener")).count());
     }
 }
