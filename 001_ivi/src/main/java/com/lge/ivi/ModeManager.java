@@ -1829,9 +1829,9 @@ public class ModeManager extends ManagerBase {
         SystemPopupProxy systemPopupProxy = null;
         synchronized (this) {
             // When the popup is already known, the stored proxy is reused as the binder identity.
-            // The service therefore sees the same object. The new flags go to the service but are
-            // not written back into the proxy, so a later reconnect replays the original flags and
-            // the original pending state.
+            // The service therefore sees the same object. Only the new pending state is written
+            // back into the proxy; the other new flags are not, so a later reconnect replays the
+            // original flags with the latest pending state.
             systemPopupProxy = mSystemPopups.get(systemPopup);
             if (systemPopupProxy == null) {
                 systemPopupProxy = new SystemPopupProxy(systemPopup, type, closeFlags, wakeFlag, launchHomeForCP,
@@ -1841,6 +1841,7 @@ public class ModeManager extends ManagerBase {
                 // re-registering is allowed only to change the pending state
                 throw new IllegalArgumentException("registerSystemPopup, already registered systemPopup=" + systemPopup);
             }
+            systemPopupProxy.mIsPending = isPending;
 
         }
 
@@ -3346,7 +3347,7 @@ public class ModeManager extends ManagerBase {
         private final byte mWakeFlag;
         private final boolean mIsLaunchHomeForCP;
         private final SystemPopup mSystemPopup;
-        private final boolean mIsPending;
+        private boolean mIsPending;
         private final long mTimestamp;
 
         public SystemPopupProxy(SystemPopup systemPopup, int type, int closeFlags, byte wakeFlag,

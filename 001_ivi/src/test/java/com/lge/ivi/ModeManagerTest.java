@@ -8,8 +8,11 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.View;
 
+import com.lge.ivi.app.SystemPopup;
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
 
@@ -105,5 +108,16 @@ public class ModeManagerTest {
         }
         mService.keep("ModeKeySequenceToString", "100\t104\t\t108");
         assertEquals(List.of(100, 104, 108), mManager.getModeKeySequence());
+    }
+
+    @Test
+    public void aShownPopupMayGoBackToPending() {
+        SystemPopup popup = new SystemPopup(RuntimeEnvironment.getApplication(), SystemPopup.TYPE_FUEL_WARNING,
+                new View(RuntimeEnvironment.getApplication()), 600, 300, Gravity.CENTER, 0);
+        mManager.registerSystemPopup(popup, SystemPopup.TYPE_FUEL_WARNING, 0, (byte) 0, true, true, 1);
+        mManager.registerSystemPopup(popup, SystemPopup.TYPE_FUEL_WARNING, 0, (byte) 0, true, false, 2);
+        mManager.registerSystemPopup(popup, SystemPopup.TYPE_FUEL_WARNING, 0, (byte) 0, true, true, 3);
+        mManager.unregisterSystemPopup(popup, SystemPopup.TYPE_FUEL_WARNING, false, true, true);
+        assertEquals(3, mService.callsSince(mCallsBefore).stream().filter(c -> c.startsWith("registerSystemPopup(")).count());
     }
 }
