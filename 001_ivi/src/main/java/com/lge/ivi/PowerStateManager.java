@@ -260,13 +260,16 @@ public class PowerStateManager extends ManagerBase {
         }
 
         /**
-         * Each timed acquire posts one delayed release, so two timed acquires lead to two releases
-         * later.
+         * Each timed acquire that raises the count posts one delayed release, so two timed acquires
+         * lead to two releases later.
          */
         public void acquire(long timeout) {
             synchronized (mToken) {
+                int count = mCount;
                 acquireLocked();
-                mHandler.postDelayed(mReleaser, timeout);
+                if (mCount > count) {
+                    mHandler.postDelayed(mReleaser, timeout);
+                }
             }
         }
 
@@ -403,8 +406,11 @@ public class PowerStateManager extends ManagerBase {
 
         public void acquire(long timeout) {
             synchronized (mToken) {
+                int count = mCount;
                 acquireLocked();
-                mHandler.postDelayed(mReleaser, timeout);
+                if (mCount > count) {
+                    mHandler.postDelayed(mReleaser, timeout);
+                }
             }
         }
 
@@ -768,11 +774,11 @@ public class PowerStateManager extends ManagerBase {
 	/**
 	 * Runs on the handler thread and holds the manager's monitor while calling listeners. A
 	 * listener that calls register or unregister on this thread re-enters the monitor and changes
-	 * the list during iteration.
+	 * the list, so the loop walks a copy taken before the first call.
 	 */
 	private void notifyOnPrepareShutdown() {
 		synchronized (this) {
-			for( ShutdownListener listener : mShutdownListeners) {
+			for( ShutdownListener listener : new ArrayList<ShutdownListener>(mShutdownListeners)) {
 				Log.i(TAG, "[notifyOnPrepareShutdown] call noPrepareShutdonw :" + listener);
 				listener.onPrepareShutdown();
 			}

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -102,6 +103,32 @@ public class PowerStateManagerTest {
         long unregisters = mService.callsSince(mCallsBefore).stream().filter(c -> c.startsWith("unregisterShutdownListener")).count();
         assertEquals(1, registers);
         assertEquals(1, unregisters);
+    }
+
+    @Test
+    public void aShutdownListenerMayUnregisterItselfWhenTold() throws Throwable {
+        int[] told = new int[1];
+        PowerStateManager.ShutdownListener listener = new PowerStateManager.ShutdownListener() {
+            public void onPrepareShutdown() {
+                told[0]++;
+                mManager.unregisterShutdownListener(this);
+            }
+        };
+        mManager.registerShutdownListener(listener);
+        mService.fire(IShutdownListener.class, "onPrepareShutdown");
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, told[0]);
+    }
+
+    @Test
+    public void aTimedAcquireWhileTheServiceIsAwayReleasesNothingLater() {
+        PowerStateManager.LCDWakeLock lock = mManager.newLCDWakeLock(PowerStateManager.LCD_WAKE_LOCK, "away");
+        ShadowServiceManager.setServiceAvailability(Services.POWER_STATE, false);
+        ServiceDeath.play(mService.asInterface());
+        lock.acquire(1000);
+        ShadowServiceManager.setServiceAvailability(Services.POWER_STATE, true);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertFalse(lock.isHeld());
     }
 
     @Test
