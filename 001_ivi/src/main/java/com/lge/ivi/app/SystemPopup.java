@@ -674,12 +674,13 @@ public class SystemPopup extends Dialog {
 				+ ", isNeedToLaunchCarplay=" + isNeedToLaunchCarplay);
 
 			// While pending, a change that still leaves CarPlay on top relaunches home instead of
-			// showing. The listener is unregistered below either way, so that relaunch gets no
-			// further callback from this listener.
+			// showing. The listener then stays registered, so the next change after that relaunch
+			// is still seen.
 			if (isPending) {
 				if ("CARPLAY".equals(curTopAppType)) {
 					Log.d(TAG,	"onTopAppTypeChanged, isPending=true, launchHomeActivity again");
 					launchHomeActivity();
+					return;
 				} else {
 					// Calls Dialog.show directly so the CarPlay check in this class's show() is
 					// not run again. onStart then resets isPending and registers the popup as

@@ -115,6 +115,11 @@ public class SystemPopupTest {
         assertEquals(1, popupCalls().size());
         assertTrue(popupCalls().get(0), popupCalls().get(0).contains(", 7, 0, 0, true, true, "));
 
+        // CarPlay is still on top: home is launched again and the popup keeps waiting.
+        mService.fire(IAppTypeChangeListener.class, "onTopAppTypeChanged", "HOME", "CARPLAY");
+        shadowOf(getMainLooper()).idle();
+        assertFalse(popup.isShowing());
+
         mService.fire(IAppTypeChangeListener.class, "onTopAppTypeChanged", "CARPLAY", "HOME");
         shadowOf(getMainLooper()).idle();
         assertTrue(popup.isShowing());
