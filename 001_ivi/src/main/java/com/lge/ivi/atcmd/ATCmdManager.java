@@ -93,11 +93,6 @@ public class ATCmdManager {
                         return null;
                     }
 
-                    // A lookup that succeeds cancels any retry still pending, so the reinit
-                    // runnable does not run again after a direct call has already reconnected.
-                    if(mHandler != null) {
-                        mHandler.removeCallbacks(mReInitRunnable);
-                    }
                     return mService;
                 }
             } else {

@@ -3,6 +3,7 @@ package com.lge.ivi.atcmd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lge.ivi.ServiceDeath;
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
 
@@ -42,5 +43,12 @@ public class ATCmdManagerTest {
         assertEquals(List.of("register(" + listener + ")", "requestTestModeChange(3, 1)",
                 "sendMPAutoTestResult(1, 2, true)", "sendMPWaitResult(OK)", "unregister(" + listener + ")"),
                 calls.subList(calls.size() - 5, calls.size()));
+    }
+
+    @Test
+    public void serviceIsInitialisedAgainWhenAnAppCallFindsItFirst() {
+        ATCmdManager manager = ATCmdManager.getInstance();
+        assertEquals(List.of("sendMPWaitResult(OK)", "initATCmdService()"),
+                ServiceDeath.callsAfter(mService, () -> manager.sendMPWaitResult("OK")));
     }
 }
