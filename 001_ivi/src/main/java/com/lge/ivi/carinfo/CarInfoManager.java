@@ -249,6 +249,8 @@ public class CarInfoManager
     if (service == null)
     {
       Slog.e("CarInfoManager", "registerCarIFListener null");
+      this.mHandler.removeCallbacks(this.mReInitRunnable);
+      this.mHandler.postDelayed(this.mReInitRunnable, 500L);
       return;
     }
     try {
@@ -299,6 +301,8 @@ public class CarInfoManager
     if (service == null)
     {
       Slog.e("CarInfoManager", "registerCarIFBootListener null");
+      this.mHandler.removeCallbacks(this.mReInitRunnable);
+      this.mHandler.postDelayed(this.mReInitRunnable, 500L);
       return;
     }
     try {
@@ -347,6 +351,8 @@ public class CarInfoManager
     if (service == null)
     {
       Slog.e("CarInfoManager", "registerCarInfoListener null");
+      this.mHandler.removeCallbacks(this.mReInitRunnable);
+      this.mHandler.postDelayed(this.mReInitRunnable, 500L);
       return;
     }
     try {

@@ -3,6 +3,7 @@ package com.lge.ivi.carinfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lge.ivi.ServiceDeath;
 import com.lge.ivi.hvac.CallRecorder;
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
@@ -11,7 +12,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +63,19 @@ public class CarInfoManagerTest {
         mService.fire(ICarInfoListener.class, "onDrivingLockOut", false);
         mService.fire(ICarIFListener.class, "onACCInfo", 0);
         assertEquals(List.of("onDrivingLockOut[true]", "onACCInfo[1]"), recorder.calls);
+    }
+
+    @Test
+    public void listenerRegisteredBeforeTheServiceIsPublishedGetsItsCallbacks() throws Throwable {
+        ShadowServiceManager.setServiceAvailability("com.lge.ivi.server.carinfo", false);
+        CarInfoManager manager = ReflectionHelpers.callConstructor(CarInfoManager.class);
+        CallRecorder recorder = new CallRecorder();
+        ICarIFListener listener = recorder.as(ICarIFListener.class);
+        manager.registerCarIFListener(listener);
+        ShadowServiceManager.setServiceAvailability("com.lge.ivi.server.carinfo", true);
+        ServiceDeath.pass(Duration.ofMillis(500));
+        mService.fire(ICarIFListener.class, "onACCInfo", CarInfoManager.ACC);
+        manager.unRegisterCarIFListener(listener);
+        assertEquals(List.of("onACCInfo[1]"), recorder.calls);
     }
 }
