@@ -721,13 +721,16 @@ public class ConfigurationManager {
 	}
 
 	/**
-	 * Drops the cached service so the next getServiceInterface looks it up again, then asks the
-	 * restart thread to reconnect in 500 ms. mHandlerReStart is assigned on that thread once its
-	 * looper is prepared.
+	 * Drops the cached service so the next getServiceInterface looks it up again, then, once the
+	 * restart handler exists, asks the restart thread to reconnect in 500 ms. mHandlerReStart is
+	 * assigned on that thread once its looper is prepared.
 	 */
 	private void reStartService(){
 		synchronized (this) {
 			mService = null;
+			if (mHandlerReStart == null) {
+				return;
+			}
 			Message msg = mHandlerReStart.obtainMessage();
 			msg.what = MSG_RESTART;
 			mHandlerReStart.sendMessageDelayed(msg, 500);
@@ -1188,21 +1191,19 @@ public class ConfigurationManager {
 
 		synchronized (mConfigListenerList) {
 			temp = mConfigListenerList.get(modID);
-		}
-		if(temp == null){
-			temp = new HashMap<int[], IConfigurationListener>();
-		}
+			if(temp == null){
+				temp = new HashMap<int[], IConfigurationListener>();
+			}
 
-		// For a module already present, this put writes into the shared inner map even when
-		// isChangeTmp is false. On re-registration the key already exists, so only the value is
-		// replaced and the inner map keeps its structure during iteration.
-		temp.put(gid_id, listener);
+			// For a module already present, this put writes into the shared inner map even when
+			// isChangeTmp is false. On re-registration the key already exists, so only the value is
+			// replaced and the inner map keeps its structure during iteration.
+			temp.put(gid_id, listener);
 
-		// When isChangeTmp is false, a module not yet in the map gets no new entry. The
-		// re-register path passes false, so the outer map does not change while reRegisterListener
-		// iterates it.
-		if(isChangeTmp){
-			synchronized (mConfigListenerList) {
+			// When isChangeTmp is false, a module not yet in the map gets no new entry. The
+			// re-register path passes false, so the outer map does not change while reRegisterListener
+			// iterates it.
+			if(isChangeTmp){
 				mConfigListenerList.put(modID,temp);
 			}
 		}
@@ -1522,7 +1523,11 @@ public class ConfigurationManager {
 	 */
 	public boolean isSeamlessLCD()
 	{
-		String lcd_size = getCarOptionFullInfo().LCD;
+		CarOption info = getCarOptionFullInfo();
+		if (info == null) {
+			return false;
+		}
+		String lcd_size = info.LCD;
 		return lcd_size.toLowerCase().contains("s");
 	}
 
