@@ -43,6 +43,7 @@ public class DiagnosisManager {
 
       if (service == null) {
         Slog.e(TAG, "Failed to re-initialize. retry it after " + mReInitDelay + " ms.");
+        mHandler.removeCallbacks(this);
         mHandler.postDelayed(this, mReInitDelay);
         return;
       }
@@ -103,6 +104,8 @@ public class DiagnosisManager {
 
       if (mService == null) {
         Slog.e(TAG, "getServiceInterface, failed to obtain the IDiagnosisManager.");
+        mHandler.removeCallbacks(mReInitRunnable);
+        mHandler.postDelayed(mReInitRunnable, mReInitDelay);
         return null;
       }
 

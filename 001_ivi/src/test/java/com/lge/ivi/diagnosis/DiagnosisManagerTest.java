@@ -2,6 +2,10 @@ package com.lge.ivi.diagnosis;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+
+import com.lge.ivi.ServiceDeath;
+import com.lge.ivi.hvac.CallRecorder;
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
 
@@ -10,7 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -54,5 +62,20 @@ public class DiagnosisManagerTest {
                 "readRequest()", "readDealerRequest()", "EngDealerReadRequest()", "ATCMDreadRequest()",
                 "unRegisterDiagnosisListener(" + listener + ")", "unRegisterEngDealerListener(" + dealer + ")"),
                 mService.callsSince(mCallsBefore));
+    }
+
+    @Test
+    public void listenerSetBeforeTheServiceIsPublishedGetsItsCallbacks() throws Throwable {
+        ShadowServiceManager.setServiceAvailability(DiagnosisManager.SERVICE_NAME, false);
+        DiagnosisManager manager = ReflectionHelpers.callConstructor(DiagnosisManager.class,
+                ClassParameter.from(Context.class, RuntimeEnvironment.getApplication()));
+        CallRecorder recorder = new CallRecorder();
+        IDiagnosisListener listener = recorder.as(IDiagnosisListener.class);
+        manager.setDiagnosisListener(listener);
+        ShadowServiceManager.setServiceAvailability(DiagnosisManager.SERVICE_NAME, true);
+        ServiceDeath.pass(Duration.ofMillis(500));
+        mService.fire(IDiagnosisListener.class, "onResponseReceived", Map.of("DTC", "1"));
+        manager.unRegisterDiagnosisListener(listener);
+        assertEquals(List.of("onResponseReceived[{DTC=1}]"), recorder.calls);
     }
 }
