@@ -44,6 +44,7 @@ public class DriveInfoManager{
 				Slog.e(TAG, "Failed to re-initialize. retry it after " + MREINITDELAY + " ms.");
 				// Re-posting itself keeps polling with no upper bound on attempts until the
 				// service comes back.
+				mHandler.removeCallbacks(mReInitRunnable);
 				mHandler.postDelayed(mReInitRunnable, MREINITDELAY);
 				return;
 			}
@@ -97,6 +98,8 @@ public class DriveInfoManager{
 				mService = IDriveInfo.Stub.asInterface(ServiceManager.getService(SERVICE_NAME));
 				if (mService == null) {
 					Slog.e(TAG, "getServiceInterface, failed to obtain the IDriveInfoService.");
+					// retry until the service is published; the retry registers the kept listeners.
+					reStartService();
 					return null;
 				}
 

@@ -13,7 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +65,19 @@ public class DriveInfoManagerTest {
         assertEquals(List.of("getDriveModeType()", "registerDriveInfoGwHuPe00Listener(IDriveInfoGwHuPe00Listener)"),
                 ServiceDeath.callsAfter(mService, mManager::getDriveModeType));
         mManager.unregister(listener);
+    }
+
+    @Test
+    public void listenerRegisteredBeforeTheServiceIsPublishedGetsItsCallbacks() throws Throwable {
+        ShadowServiceManager.setServiceAvailability(DriveInfoManager.SERVICE_NAME, false);
+        DriveInfoManager manager = new DriveInfoManager();
+        CallRecorder recorder = new CallRecorder();
+        IDriveInfoGwHuPe00Listener listener = recorder.as(IDriveInfoGwHuPe00Listener.class);
+        manager.register(listener);
+        ShadowServiceManager.setServiceAvailability(DriveInfoManager.SERVICE_NAME, true);
+        ServiceDeath.pass(Duration.ofMillis(500));
+        mService.fire(IDriveInfoGwHuPe00Listener.class, "onDrivingModeStatehanged", 2, 0);
+        manager.unregister(listener);
+        assertEquals(List.of("onDrivingModeStatehanged[2, 0]"), recorder.calls);
     }
 }
