@@ -49,8 +49,7 @@ public class EchoCancelerManager {
         };
 
         // When the service isn't registered yet, the manager is still returned and it keeps
-        // retrying in the background. Until then, getters that read mService directly throw
-        // NullPointerException instead of returning their fallback.
+        // retrying in the background. Until then, the getters and setters return their fallback.
         if (getServiceInterface() == null) {
             handleServiceDisconnect();
         }
@@ -138,15 +137,16 @@ public class EchoCancelerManager {
     }
 
     /**
-     * Unlike the checksum and listener calls, this and the similar getters/setters use mService
-     * directly with no lookup or null check. Only RemoteException is caught, so a disconnected
-     * service surfaces as NullPointerException.
+     * Like the checksum and listener calls, this and the similar getters/setters look the service
+     * up on demand and return their fallback when it is unavailable.
      */
     public int getBypass() {
         try {
             if (DBG)
                 Slog.i(TAG, "getBypass");
-            return mService.getBypass();
+            IEchoCanceler service = getServiceInterface();
+            if (service != null)
+                return service.getBypass();
         } catch (RemoteException e) {
             Slog.e(TAG, "getBypass Error");
         }
@@ -231,7 +231,9 @@ public class EchoCancelerManager {
         try {
             if (DBG)
                 Slog.i(TAG, "getEcExistence");
-            return mService.getEcExistence();
+            IEchoCanceler service = getServiceInterface();
+            if (service != null)
+                return service.getEcExistence();
         } catch (RemoteException e) {
             Slog.e(TAG, "getEcExistence Error");
         }
@@ -242,7 +244,9 @@ public class EchoCancelerManager {
         try {
             if (DBG)
                 Slog.i(TAG, "getEcState");
-            return mService.getEcState();
+            IEchoCanceler service = getServiceInterface();
+            if (service != null)
+                return service.getEcState();
         } catch (RemoteException e) {
             Slog.e(TAG, "getEcState Error");
         }
@@ -253,7 +257,9 @@ public class EchoCancelerManager {
         try {
             if (DBG)
                 Slog.i(TAG, "getEcTuningVer");
-            return mService.getEcTuningVer();
+            IEchoCanceler service = getServiceInterface();
+            if (service != null)
+                return service.getEcTuningVer();
         } catch (RemoteException e) {
             Slog.e(TAG, "getEcTuningVer Error");
         }
@@ -265,7 +271,9 @@ public class EchoCancelerManager {
         try {
             if (DBG)
                 Slog.i(TAG, "getMicMute");
-            return mService.getMicMute();
+            IEchoCanceler service = getServiceInterface();
+            if (service != null)
+                return service.getMicMute();
         } catch (RemoteException e) {
             Slog.e(TAG, "getMicMute Error");
         }
@@ -276,7 +284,9 @@ public class EchoCancelerManager {
         try {
             if (DBG)
                 Slog.i(TAG, "getMicTestState");
-            return mService.getMicTestState();
+            IEchoCanceler service = getServiceInterface();
+            if (service != null)
+                return service.getMicTestState();
         } catch (RemoteException e) {
             Slog.e(TAG, "getMicTestState Error");
         }
@@ -287,7 +297,9 @@ public class EchoCancelerManager {
         try {
             if (DBG)
                 Slog.i(TAG, "getMicVolume");
-            return mService.getMicVolume();
+            IEchoCanceler service = getServiceInterface();
+            if (service != null)
+                return service.getMicVolume();
         } catch (RemoteException e) {
             Slog.e(TAG, "getMicVolume Error");
         }
@@ -299,7 +311,9 @@ public class EchoCancelerManager {
         try {
             if (DBG)
                 Slog.i(TAG, "getSWECCfgPath");
-            return mService.getSWECCfgPath();
+            IEchoCanceler service = getServiceInterface();
+            if (service != null)
+                return service.getSWECCfgPath();
         } catch (RemoteException e) {
             Slog.e(TAG, "getSWECCfgPath Error");
         }
@@ -310,7 +324,9 @@ public class EchoCancelerManager {
         try {
             if (DBG)
                 Slog.i(TAG, "isNeedToReset");
-            return mService.isNeedToReset(which);
+            IEchoCanceler service = getServiceInterface();
+            if (service != null)
+                return service.isNeedToReset(which);
         } catch (RemoteException e) {
             Slog.e(TAG, "isNeedToReset Error");
         }
@@ -345,7 +361,9 @@ public class EchoCancelerManager {
         try {
             if (DBG)
                 Slog.i(TAG, "setBypass");
-            return mService.setBypass(value);
+            IEchoCanceler service = getServiceInterface();
+            if (service != null)
+                return service.setBypass(value);
         } catch (RemoteException e) {
             Slog.e(TAG, "setBypass Error");
         }
@@ -356,7 +374,9 @@ public class EchoCancelerManager {
         try {
             if (DBG)
                 Slog.i(TAG, "setEcBypass");
-            return mService.setEcBypass(value);
+            IEchoCanceler service = getServiceInterface();
+            if (service != null)
+                return service.setEcBypass(value);
         } catch (RemoteException e) {
             Slog.e(TAG, "setEcBypass Error");
         }
@@ -368,7 +388,9 @@ public class EchoCancelerManager {
             if (DBG)
                 Slog.i(TAG, "setInitialValue");
             // Always passes false; this overload exposes no way to pass true.
-            return mService.setInitialValue(false);
+            IEchoCanceler service = getServiceInterface();
+            if (service != null)
+                return service.setInitialValue(false);
         } catch (RemoteException e) {
             Slog.e(TAG, "setInitialValue Error");
         }
@@ -379,7 +401,9 @@ public class EchoCancelerManager {
         try {
             if (DBG)
                 Slog.i(TAG, "setInitialValueForModem");
-            return mService.setInitialValueForModem();
+            IEchoCanceler service = getServiceInterface();
+            if (service != null)
+                return service.setInitialValueForModem();
         } catch (RemoteException e) {
             Slog.e(TAG, "setInitialValueForModem Error");
         }
@@ -390,7 +414,9 @@ public class EchoCancelerManager {
         try {
             if (DBG)
                 Slog.i(TAG, "setMicMute");
-            return mService.setMicMute(value);
+            IEchoCanceler service = getServiceInterface();
+            if (service != null)
+                return service.setMicMute(value);
         } catch (RemoteException e) {
             Slog.e(TAG, "setMicMute Error");
         }
@@ -401,7 +427,9 @@ public class EchoCancelerManager {
         try {
             if (DBG)
                 Slog.i(TAG, "setMicTestState");
-            return mService.setMicTestState(state);
+            IEchoCanceler service = getServiceInterface();
+            if (service != null)
+                return service.setMicTestState(state);
         } catch (RemoteException e) {
             Slog.e(TAG, "setMicTestState Error");
         }
@@ -412,7 +440,9 @@ public class EchoCancelerManager {
         try {
             if (DBG)
                 Slog.i(TAG, "setMicVolume");
-            mService.setMicVolume(value);
+            IEchoCanceler service = getServiceInterface();
+            if (service != null)
+                service.setMicVolume(value);
         } catch (RemoteException e) {
             Slog.e(TAG, "setMicVolume Error");
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lge.ivi.ServiceDeath;
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
 
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,5 +54,16 @@ public class EchoCancelerManagerTest {
         manager.unRegisterEchoCancelerListener(listener);
         service.fire(IEchoCancelerListener.class, "onChangeECData", "AEC", "on");
         assertEquals(List.of("AEC=off"), changes);
+    }
+
+    @Test
+    public void gettersGiveTheirFallbackWhileTheServiceIsAway() {
+        IviServer.start();
+        StandInService service = IviServer.service(EchoCancelerManager.SERVICE_NAME);
+        EchoCancelerManager manager = EchoCancelerManager.getInstance(RuntimeEnvironment.getApplication());
+        ShadowServiceManager.setServiceAvailability(EchoCancelerManager.SERVICE_NAME, false);
+        ServiceDeath.play(service.asInterface());
+        assertEquals(-1, manager.getEcState());
+        ShadowServiceManager.setServiceAvailability(EchoCancelerManager.SERVICE_NAME, true);
     }
 }
