@@ -113,6 +113,7 @@ public class GreenCarManager {
             IGreenCar service = getServiceInterface();
             if (service == null) {
                 Slog.e(TAG, "Failed to re-initialize. retry it after 500 ms.");
+                mHandler.removeCallbacks(mReInitRunnable);
                 mHandler.postDelayed(mReInitRunnable, MREINITDELAY);
             } else {
                 Slog.i(TAG, "mReInitRunnable got service, call reRegisterListener()");
@@ -163,6 +164,9 @@ public class GreenCarManager {
                 mService = IGreenCar.Stub.asInterface(ServiceManager.getService(SERVICE_NAME));
                 if (mService == null) {
                     Slog.e(TAG, "getServiceInterface, failed to obtain the IGreenCarService.");
+                    // Schedules the retry task, which registers the stored listeners once the
+                    // service can be obtained.
+                    reStartService();
                 } else {
                     // Link to DeathRecipient to handle binder died.
                     GreenServiceDeathRecipient deathRecipient = new GreenServiceDeathRecipient(mService);

@@ -16,7 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,5 +83,19 @@ public class GreenCarManagerTest {
         assertEquals(List.of("getBatteryLevel()", "registerBatteryLevelListener(IBatteryLevelListener)"),
                 ServiceDeath.callsAfter(mService, mManager::getBatteryLevel));
         mManager.unregister(listener);
+    }
+
+    @Test
+    public void listenerRegisteredBeforeTheServiceIsPublishedGetsItsCallbacks() throws Throwable {
+        ShadowServiceManager.setServiceAvailability(GreenCarManager.SERVICE_NAME, false);
+        GreenCarManager manager = new GreenCarManager();
+        CallRecorder recorder = new CallRecorder();
+        IBatteryLevelListener listener = recorder.as(IBatteryLevelListener.class);
+        manager.register(listener);
+        ShadowServiceManager.setServiceAvailability(GreenCarManager.SERVICE_NAME, true);
+        ServiceDeath.pass(Duration.ofMillis(500));
+        mService.fire(IBatteryLevelListener.class, "onHEVBatteryLevelChanged", 0, 5);
+        manager.unregister(listener);
+        assertEquals(List.of("onHEVBatteryLevelChanged[0, 5]"), recorder.calls);
     }
 }
