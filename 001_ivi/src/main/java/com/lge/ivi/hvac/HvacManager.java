@@ -300,9 +300,9 @@ public class HvacManager {
 
         // Only car types whose name contains "VF" go through the STANDARD_VARIANT table. Every
         // other car type passes value on unchanged.
-        if (carType.contains("VF")) {
-            // The lookup is keyed on the raw Variant argument, not on value, so the fallback from
-            // the invalid branch above is replaced here. A raw 0xff maps to 0xff.
+        if (carType.contains("VF") && Variant != INVALID_VALUE) {
+            // The lookup is keyed on the raw Variant argument. An invalid raw reading skips the
+            // table and keeps the fallback from the invalid branch above.
             value = STANDARD_VARIANT.get(Variant);
             // SparseIntArray.get returns 0 for a missing key, and key 0 is the only entry that
             // maps to 0. So a result of 0 from a nonzero key means the key was not in the table.
@@ -650,14 +650,14 @@ public class HvacManager {
      */
     public void registerHvacTempListener(IHvacTempListener aListener) {
         IHvacManager service = getServiceInterface();
+        synchronized (mTempListener) {
+            // Prevents duplicate entries, which would cause the listener to be registered
+            // twice on re-registration.
+            if (!mTempListener.contains(aListener))
+                mTempListener.add(aListener);
+        }
         if (service != null) {
             try {
-                synchronized (mTempListener) {
-                    // Prevents duplicate entries, which would cause the listener to be registered
-                    // twice on re-registration.
-                    if (!mTempListener.contains(aListener))
-                        mTempListener.add(aListener);
-                }
                 // Runs on every call, including for a listener already in the list.
                 service.registerHvacTempListener(aListener);
             } catch (RemoteException e) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lge.ivi.ServiceDeath;
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
 
@@ -11,7 +12,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowServiceManager;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +86,18 @@ public class HvacManagerTest {
         assertEquals(List.of("onPwrInfo[1, 1]"), pe05.calls);
         assertEquals(List.of("onCfLfaOptUsm[0, 4]"), usm.calls);
         assertEquals(1, temp.calls.size());
+    }
+
+    @Test
+    public void tempListenerAddedWhileTheServiceIsAwayIsRegisteredWhenItComesBack() {
+        ServiceDeath.awaitLooper("Hvac_Manager");
+        ShadowServiceManager.setServiceAvailability("com.lge.ivi.server.hvac", false);
+        ServiceDeath.play(mService.asInterface());
+        IHvacTempListener listener = new CallRecorder().as(IHvacTempListener.class);
+        mManager.registerHvacTempListener(listener);
+        ShadowServiceManager.setServiceAvailability("com.lge.ivi.server.hvac", true);
+        ServiceDeath.pass(Duration.ofMillis(1500));
+        assertTrue(mService.callsSince(mCallsBefore).contains("registerHvacTempListener(IHvacTempListener)"));
+        mManager.unRegisterHvacTempListener(listener);
     }
 }
