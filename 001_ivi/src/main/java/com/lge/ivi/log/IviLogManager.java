@@ -94,6 +94,7 @@ public class IviLogManager {
                     }
                 }
             };
+            IviLogManager.this.mHandlerReStart.sendEmptyMessage(IviLogManager.MSG_RESTART);
             Looper.loop();
         }
     }
@@ -201,8 +202,12 @@ public class IviLogManager {
         } else {
             return false;
         }
+        ILogManager service = getServiceInterface();
+        if (service == null) {
+            return false;
+        }
         try {
-            String curPath = this.mService.getDropboxPath();
+            String curPath = service.getDropboxPath();
             if (curPath != null && curPath.equals(path)) {
                 Log.e(TAG, "already setted the path : " + path);
                 return false;
@@ -214,7 +219,7 @@ public class IviLogManager {
         }
         try {
             // The flag is always sent as false.
-            this.mService.changeDropboxPath(path, false);
+            service.changeDropboxPath(path, false);
             return true;
         } catch (RemoteException e2) {
             Log.e(TAG, "Error change dropbox path : ", e2);
@@ -242,8 +247,12 @@ public class IviLogManager {
     }
 
     public String getDropboxPath() {
+        ILogManager service = getServiceInterface();
+        if (service == null) {
+            return null;
+        }
         try {
-            return this.mService.getDropboxPath();
+            return service.getDropboxPath();
         } catch (RemoteException e) {
             Log.e(TAG, "Error getDropboxPath ", e);
             restartService();
@@ -276,8 +285,12 @@ public class IviLogManager {
     }
 
     public boolean startMultimediaLog() {
+        ILogManager service = getServiceInterface();
+        if (service == null) {
+            return false;
+        }
         try {
-            return this.mService.startMultimediaLog();
+            return service.startMultimediaLog();
         } catch (RemoteException e) {
             Log.e(TAG, "Error startMultimediaLog: ", e);
             restartService();
@@ -286,8 +299,12 @@ public class IviLogManager {
     }
 
     public boolean startTraceLog() {
+        ILogManager service = getServiceInterface();
+        if (service == null) {
+            return false;
+        }
         try {
-            return this.mService.startTraceLog();
+            return service.startTraceLog();
         } catch (RemoteException e) {
             Log.e(TAG, "Error startTraceLog : ", e);
             restartService();
@@ -303,8 +320,12 @@ public class IviLogManager {
     }
 
     public void stopMultimediaLog() {
+        ILogManager service = getServiceInterface();
+        if (service == null) {
+            return;
+        }
         try {
-            this.mService.stopMultimediaLog();
+            service.stopMultimediaLog();
             // The VCRM log is cleared only after the stop call succeeds. A RemoteException skips
             // it.
             SystemService.start(CMD_CLEARLOG_VCRM);
@@ -315,8 +336,12 @@ public class IviLogManager {
     }
 
     public void stopTraceLog() {
+        ILogManager service = getServiceInterface();
+        if (service == null) {
+            return;
+        }
         try {
-            this.mService.stopTraceLog();
+            service.stopTraceLog();
         } catch (RemoteException e) {
             restartService();
             Log.e(TAG, "Error stopTraceLog : ", e);

@@ -11,6 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowServiceManager;
 
 import java.util.List;
 
@@ -41,5 +42,14 @@ public class IviLogManagerTest {
         assertEquals(List.of("getDropboxPath()", "getDropboxPath()", "getDropboxPath()",
                 "changeDropboxPath(" + IviLogManager.USB_LOG_PATH + ", false)", "startTraceLog()",
                 "stopMultimediaLog()"), calls);
+    }
+
+    @Test
+    public void managerMadeBeforeTheServiceFindsItLater() {
+        ShadowServiceManager.setServiceAvailability(IviLogManager.LOG_SERVICE, false);
+        IviLogManager manager = new IviLogManager();
+        ShadowServiceManager.setServiceAvailability(IviLogManager.LOG_SERVICE, true);
+        mService.keep("DropboxPath", IviLogManager.USB_LOG_PATH);
+        assertEquals(IviLogManager.USB_LOG_PATH, manager.getDropboxPath());
     }
 }
