@@ -406,11 +406,12 @@ public class ExtMediaManager {
 	/**
 	 * The listener is recorded locally first, then registered remotely outside the lock so the
 	 * binder call does not hold the monitor. If the service is unavailable or the remote call
-	 * fails, the local entry stays. A later retry with the same listener therefore throws "already
-	 * registered", and the proxy is not pushed to the service again automatically.
+	 * fails, the local entry stays and the proxy is registered again once the service reconnects;
+	 * a later retry with the same listener still throws "already registered".
 	 */
 	public void registerMediaCopyStateListener(ExtMediaCopyStateListener listener) {
 		ExtMediaCopyStateListenerProxy l = null;
+		IExtMediaManager service = getServiceInterface();
 
 		synchronized (this) {
 			if (listener == null) {
@@ -432,9 +433,9 @@ public class ExtMediaManager {
 			mMediaCopyStateListeners.put(listener, l);
 		}
 
-		IExtMediaManager service = getServiceInterface();
 		if (service == null) {
 			Slog.e(TAG, "registerMediaCopyStateListener, service is null.");
+			reStartService();
 			return;
 		}
 
@@ -452,6 +453,7 @@ public class ExtMediaManager {
 	 */
 	public void registerUsbStateChangeLIstener(ExtMediaUsbStateListener listener) {
 		ExtMediaUsbStateListenerProxy l = null;
+		IExtMediaManager service = getServiceInterface();
 
 		synchronized (this) {
 			if (listener == null) {
@@ -471,9 +473,9 @@ public class ExtMediaManager {
 			mMediaUsbStateListeners.put(listener, l);
 		}
 
-		IExtMediaManager service = getServiceInterface();
 		if (service == null) {
 			Slog.e(TAG, "registerUsbStateChangeLIstener, service is null.");
+			reStartService();
 			return;
 		}
 
@@ -647,8 +649,30 @@ public class ExtMediaManager {
 					reStartService();
 					return null;
 				}
+				reRegisterListeners(mService);
 			}
 			return mService;
+		}
+	}
+
+	/**
+	 * Pushes every locally recorded listener proxy to a newly obtained binder. Called under the
+	 * instance lock.
+	 */
+	private void reRegisterListeners(IExtMediaManager service) {
+		try {
+			if (mMediaCopyStateListeners != null) {
+				for (ExtMediaCopyStateListenerProxy l : mMediaCopyStateListeners.values()) {
+					service.registerMediaCopyStateListener(l);
+				}
+			}
+			if (mMediaUsbStateListeners != null) {
+				for (ExtMediaUsbStateListenerProxy l : mMediaUsbStateListeners.values()) {
+					service.registerUsbStateChangeLIstener(l);
+				}
+			}
+		} catch (RemoteException e) {
+			Slog.e(TAG, "reRegisterListeners is failed.", e);
 		}
 	}
 
@@ -688,7 +712,7 @@ public class ExtMediaManager {
 	/**
 	 * Retries the lookup every 500 ms until it succeeds. It never stops on its own: while the
 	 * service stays unregistered, it reposts itself indefinitely. Listeners registered before the
-	 * restart are not re-registered with the new binder here.
+	 * restart are re-registered by getServiceInterface() when it obtains the new binder.
 	 */
 	private Runnable mReInitRunnable = new Runnable() {
 		public void run() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.lge.ivi.ServiceDeath;
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
 
@@ -75,5 +76,15 @@ public class ExtMediaManagerTest {
         } catch (IllegalArgumentException expected) {
         }
         assertEquals(4, mService.calls().subList(mCallsBefore, mService.calls().size()).size());
+    }
+
+    @Test
+    public void listenersAreRegisteredAgainWhenTheServiceComesBack() {
+        ExtMediaManager.ExtMediaUsbStateListener usb = state -> { };
+        mManager.registerUsbStateChangeLIstener(usb);
+        List<String> calls = ServiceDeath.callsAfter(mService, () -> { });
+        assertEquals(1, calls.size());
+        assertTrue(calls.get(0).startsWith("registerUsbStateChangeLIstener("));
+        mManager.unregisterUsbStateChangeLIstener(usb);
     }
 }
