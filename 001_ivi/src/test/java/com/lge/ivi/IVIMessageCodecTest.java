@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
+import com.lge.ivi.message.AmpHuPe01;
 import com.lge.ivi.message.AudioBeepPlay;
 import com.lge.ivi.message.GwEvP10;
 import com.lge.ivi.message.GwUsmPe03;
@@ -103,5 +104,12 @@ public class IVIMessageCodecTest {
         assertTrue(Arrays.stream(canIds).anyMatch(id -> id == eIVIMessage.GW_EV_P_10.getID()));
         assertTrue(Arrays.stream(canIds).noneMatch(id -> id == eIVIMessage.AUDIO_BEEP_PLAY.getID()));
         assertTrue(IVIMessage.isCanId(eIVIMessage.GW_EV_P_10.getID()));
+    }
+
+    @Test
+    public void defaultAmpFrameSendsTheInvalidDistrInfoCode() {
+        AmpHuPe01 m = new AmpHuPe01();
+        m.loadDefaults();
+        assertEquals((byte) 0xff, m.compose()[6]);
     }
 }

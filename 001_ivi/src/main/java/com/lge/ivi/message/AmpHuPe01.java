@@ -231,7 +231,7 @@ public final class AmpHuPe01 extends IVIMessage {
     }
 
     public static final class AmpDistrInfoState {
-        public static final int INVALID = 0x0f;
+        public static final int INVALID = 0xff;
 
         public static String valueToString(final int value) {
             switch(value) {
