@@ -210,14 +210,16 @@ public final class AskAudioLastMemory extends IVIMessage {
         sb.append(Integer.toHexString(eIVIMessage.ASK_AUDIO_LAST_MEMORY.getID()));
         sb.append("): ");
         sb.append("audioSourceList=");
-        // Both lists must be non-null here, so a message after loadDefaults or a skipped parse
-        // cannot be printed.
+        // A list that is null, as after loadDefaults or a skipped parse, prints nothing after its
+        // label.
+        if (audioSourceList != null)
         for (int i = 0; i < audioSourceList.length; i++) {
             sb.append("0x");
             sb.append(Integer.toHexString(audioSourceList[i]));
             sb.append(", ");
         }
         sb.append("bandList=");
+        if (bandList != null)
         for (int i = 0; i < bandList.length; i++) {
             sb.append("0x");
             sb.append(Integer.toHexString(bandList[i]));
