@@ -1,6 +1,7 @@
 package com.lge.ivi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Parcel;
 
 import com.lge.ivi.message.AmpHuPe01;
+import com.lge.ivi.message.AskEqStatus;
 import com.lge.ivi.message.AudioBeepPlay;
 import com.lge.ivi.message.GwEvP10;
 import com.lge.ivi.message.GwUsmPe03;
@@ -111,5 +113,16 @@ public class IVIMessageCodecTest {
         AmpHuPe01 m = new AmpHuPe01();
         m.loadDefaults();
         assertEquals((byte) 0xff, m.compose()[6]);
+    }
+
+    @Test
+    public void eqStatusComposesAFrameItsParseTakes() {
+        AskEqStatus m = new AskEqStatus();
+        m.loadDefaults();
+        m.vip = AskEqStatus.Vip.ON;
+        byte[] data = m.compose();
+        AskEqStatus back = (AskEqStatus) IVIMessageFactory.parse(m.id(), data, data.length);
+        assertNotNull(back);
+        assertEquals(AskEqStatus.Vip.ON, back.vip);
     }
 }

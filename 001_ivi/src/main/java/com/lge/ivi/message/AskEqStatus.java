@@ -86,8 +86,8 @@ public final class AskEqStatus extends IVIMessage
 	@Override
 	public byte[] compose()
 	{
-		// The buffer is 22 bytes, but only the first 6 are filled. The remaining 16 stay zero.
-		byte[] arrData = new byte[22];
+		// The buffer is 10 bytes, but only the first 6 are filled. The remaining 4 stay zero.
+		byte[] arrData = new byte[10];
 		int pos = 0;
 		arrData[pos++] = (byte)(0xFF & (this.surround));
 		arrData[pos++] = (byte)(0xFF & (this.qls));
