@@ -151,19 +151,19 @@ public final class AskPreset extends IVIMessage {
         buf.append(": ");
 
         buf.append("fmPresetFreqList=");
-        for (int i = 0; i < fmPresetFreqList.length; i++) {
+        for (int i = 0; fmPresetFreqList != null && i < fmPresetFreqList.length; i++) {
             buf.append("0x" + Integer.toHexString(fmPresetFreqList[i]));
             buf.append(", ");
         }
 
         buf.append("fmPresetAfIndexList=");
-        for (int i = 0; i < fmPresetAfIndexList.length; i++) {
+        for (int i = 0; fmPresetAfIndexList != null && i < fmPresetAfIndexList.length; i++) {
             buf.append("0x" + Integer.toHexString(fmPresetAfIndexList[i]));
             buf.append(", ");
         }
 
         buf.append("amPresetFreqList=");
-        for (int i = 0; i < amPresetFreqList.length; i++) {
+        for (int i = 0; amPresetFreqList != null && i < amPresetFreqList.length; i++) {
             buf.append("0x" + Integer.toHexString(amPresetFreqList[i]));
             buf.append(", ");
         }
