@@ -11,6 +11,7 @@ import android.os.Parcel;
 import com.lge.ivi.message.AmpHuPe01;
 import com.lge.ivi.message.AskEqStatus;
 import com.lge.ivi.message.AudioBeepPlay;
+import com.lge.ivi.message.CanMkbdHuE01;
 import com.lge.ivi.message.GwEvP10;
 import com.lge.ivi.message.GwUsmPe03;
 
@@ -124,5 +125,15 @@ public class IVIMessageCodecTest {
         AskEqStatus back = (AskEqStatus) IVIMessageFactory.parse(m.id(), data, data.length);
         assertNotNull(back);
         assertEquals(AskEqStatus.Vip.ON, back.vip);
+    }
+
+    @Test
+    public void keyboardUpdateSharesNoRowWithItsSource() {
+        CanMkbdHuE01 source = new CanMkbdHuE01();
+        source.parse(new byte[8], 8);
+        CanMkbdHuE01 copy = new CanMkbdHuE01();
+        copy.update(source);
+        source.parse(new byte[] {1, 0, 0, 0, 0, 0, 0, 0}, 8);
+        assertEquals(CanMkbdHuE01.MkbdKey.KEY_OFF, copy.mkbdKeyList[0][0]);
     }
 }

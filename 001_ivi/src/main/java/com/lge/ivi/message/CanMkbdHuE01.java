@@ -44,9 +44,13 @@ public final class CanMkbdHuE01 extends IVIMessage {
             if (message != null) {
                 CanMkbdHuE01 e = (CanMkbdHuE01) message;
                 if (e.mkbdKeyList != null) {
-                    // clone() copies only the outer array, so the row arrays stay shared with the
-                    // source message.
+                    // Each row is copied as well, so no row array is shared with the source message.
                     this.mkbdKeyList = e.mkbdKeyList.clone();
+                    for (int row = 0; row < this.mkbdKeyList.length; ++row) {
+                        if (this.mkbdKeyList[row] != null) {
+                            this.mkbdKeyList[row] = this.mkbdKeyList[row].clone();
+                        }
+                    }
                 }
             }
 
@@ -156,11 +160,14 @@ public final class CanMkbdHuE01 extends IVIMessage {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         super.writeToParcel(parcel, flags);
-        // A null list writes nothing, while readParcel always reads four rows, so the parcel stays
-        // aligned only when the list is set.
+        // readParcel always reads four rows, so a null list writes four rows of KEY_OFF.
         if (this.mkbdKeyList != null) {
             for (int row = 0; row < 4; ++row) {
                 parcel.writeIntArray(this.mkbdKeyList[row]);
+            }
+        } else {
+            for (int row = 0; row < 4; ++row) {
+                parcel.writeIntArray(new int[6]);
             }
         }
 
