@@ -1,5 +1,6 @@
 package com.lge.ivi;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -12,6 +13,7 @@ import com.lge.ivi.message.AmpHuPe01;
 import com.lge.ivi.message.AskEqStatus;
 import com.lge.ivi.message.AudioBeepPlay;
 import com.lge.ivi.message.CanMkbdHuE01;
+import com.lge.ivi.message.DtcSwVerHexRead;
 import com.lge.ivi.message.GwEvP10;
 import com.lge.ivi.message.GwUsmPe03;
 
@@ -135,5 +137,13 @@ public class IVIMessageCodecTest {
         copy.update(source);
         source.parse(new byte[] {1, 0, 0, 0, 0, 0, 0, 0}, 8);
         assertEquals(CanMkbdHuE01.MkbdKey.KEY_OFF, copy.mkbdKeyList[0][0]);
+    }
+
+    @Test
+    public void swVersionKeepsTheBytesRead() {
+        byte[] version = {1, 2, 3, 4};
+        DtcSwVerHexRead m = (DtcSwVerHexRead) IVIMessageFactory.parse(
+                eIVIMessage.DTC_SW_VER_HEX_READ.getID(), version, version.length);
+        assertArrayEquals(version, m.hexSwVersion);
     }
 }

@@ -47,13 +47,13 @@ public final class DtcSwVerHexRead extends IVIMessage {
     @Override
     public boolean parse(final byte[] data, final int size) {
 
-        // Only the length is checked. The bytes are not stored, so hexSwVersion keeps its earlier
-        // value.
+        // The length is checked, then the 4 bytes are copied into hexSwVersion.
         if (size != 4) {
             Log.e(TAG, "Invalid data size." + size + " is given");
             return false;
         }
 
+        hexSwVersion = Arrays.copyOf(data, 4);
         return true;
     }
 
