@@ -14,6 +14,7 @@ import com.lge.ivi.message.AskEqStatus;
 import com.lge.ivi.message.AudioBeepPlay;
 import com.lge.ivi.message.CanMkbdHuE01;
 import com.lge.ivi.message.DtcSwVerHexRead;
+import com.lge.ivi.message.GwCarInfo;
 import com.lge.ivi.message.GwEvP10;
 import com.lge.ivi.message.GwUsmPe03;
 
@@ -145,5 +146,13 @@ public class IVIMessageCodecTest {
         DtcSwVerHexRead m = (DtcSwVerHexRead) IVIMessageFactory.parse(
                 eIVIMessage.DTC_SW_VER_HEX_READ.getID(), version, version.length);
         assertArrayEquals(version, m.hexSwVersion);
+    }
+
+    @Test
+    public void carInfoTailLampAndParkingBrakeReadTheirOwnBits() {
+        byte[] frame = {0x05, 0, 0, 0, 0, 0, 0, 0};
+        GwCarInfo m = (GwCarInfo) IVIMessageFactory.parse(eIVIMessage.GW_CARINFO.getID(), frame, 8);
+        assertEquals(1, m.CAvTail);
+        assertEquals(1, m.CParkingBrakeSW);
     }
 }

@@ -225,7 +225,7 @@ public final class GwCarInfo extends IVIMessage {
     // Each byte is widened to int with sign extension before the shift, and the mask then keeps
     // only the field's own bits, so negative bytes still give results from 0 to the mask. For
     // example, b[0] = 0xF0 (-16) gives CRkeCmd = 0xF.
-    this.CAvTail         = (b[0] >>> 1) & 0x3;
+    this.CAvTail         = (b[0] >>> 0) & 0x3;
     this.CParkingBrakeSW = (b[0] >>> 2) & 0x3;
     this.CRkeCmd         = (b[0] >>> 4) & 0xF;
 
