@@ -267,7 +267,7 @@ public final class HuNaviP01 extends IVIMessage {
     }
 
     public static final class RangeCamSpdLimit {
-        public static final int INVALID = 255;
+        public static final int INVALID = 15;
 
         public static String valueToString(int v) {
             switch (v) {
