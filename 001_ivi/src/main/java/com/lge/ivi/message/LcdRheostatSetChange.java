@@ -53,6 +53,10 @@ public final class LcdRheostatSetChange extends IVIMessage
 		if (length != 1)
 		{
 			Log.e(TAG, "Invalid data size. Expected 1 legnth, but " + length + " is given");
+			if (length < 1)
+			{
+				return false;
+			}
 		}
 		// Converts a signed byte to 0..255, so 0x80 gives 128.
 		rheostat = (int) ((data[0] >>> 0) & 0xFF);
