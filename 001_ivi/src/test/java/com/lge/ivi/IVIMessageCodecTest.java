@@ -155,4 +155,9 @@ public class IVIMessageCodecTest {
         assertEquals(1, m.CAvTail);
         assertEquals(1, m.CParkingBrakeSW);
     }
+
+    @Test
+    public void emptyTcuTypeFrameGivesNoMessage() {
+        assertNull(IVIMessageFactory.parse(eIVIMessage.TCU_TYPE_EVENT.getID(), new byte[0], 0));
+    }
 }

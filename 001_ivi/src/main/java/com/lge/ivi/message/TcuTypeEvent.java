@@ -64,6 +64,9 @@ public final class TcuTypeEvent extends IVIMessage {
     public boolean parse(final byte[] buf, final int length) {
         if (length != 1) {
             Log.e(TAG, "Invalid data size. Expected " + 1 + " legnth, but " + buf.length + " is given");
+            if (length < 1) {
+                return false;
+            }
         }
 
         int pos = 0;
