@@ -7,8 +7,8 @@ import com.lge.ivi.IVIMessage;
 import com.lge.ivi.eIVIMessage;
 
 /**
- * Request carrying two TP CAN ID bytes outbound; note that compose writes 2 bytes while parse
- * expects 3.
+ * Request carrying two TP CAN ID bytes outbound; compose writes 2 bytes while parse
+ * accepts 2 or 3.
  */
 public final class TmuAskCanData extends IVIMessage {
 	private static final String TAG = "TmuAskCanData";
@@ -41,11 +41,13 @@ public final class TmuAskCanData extends IVIMessage {
 
 	@Override
 	public boolean parse(byte[] rawData, int size) {
-		// Even a 3-byte frame only returns true; neither ID field is read from rawData.
-		if (size != 3) {
-			Log.e(TAG, "Invalid data size. Expects " + 3 + ", but " + rawData.length + " is given");
+		// Both IDs are read from the first two bytes, in the order ID1 then ID2.
+		if (size != 2 && size != 3) {
+			Log.e(TAG, "Invalid data size. Expects 2 or 3, but " + size + " is given");
 			return false;
 		}
+		TpCanID1 = rawData[0] & 0xFF;
+		TpCanID2 = rawData[1] & 0xFF;
 		return true;
 	}
 

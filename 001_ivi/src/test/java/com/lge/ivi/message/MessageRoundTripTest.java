@@ -34,7 +34,7 @@ public class MessageRoundTripTest {
         {"(parcel|codec) \\w+\\.rawData", "rawData is the received frame as given, not a signal"},
         {"parcel AmpHuPe01\\.ampStartUpComplete", "field used nowhere: not in the frame nor in the Parcel"},
         {"codec-ids \\w+\\.\\w+", "received-only frame: compose() sends the CAN ids and zeros"},
-        {"codec-reparse (TmuAskCanData|TmuAskDiagVinInformResponse|TmuEventVrmResponseException"
+        {"codec-reparse (TmuAskDiagVinInformResponse|TmuEventVrmResponseException"
                 + "|ExternalAmpInitLog|InternalAmpLog|EtcHwResetResponse)",
                 "compose() sends fewer bytes than parse() needs"},
         {"codec-ex TmuCtrlVcrmTp", "compose() needs TpData, set by setTPData, never by parse()"},
