@@ -88,9 +88,11 @@ public final class TmuAskDiagVinInformResponse extends IVIMessage {
 		sb.append(", data=");
 		sb.append("0x");
 		StringBuilder s = new StringBuilder();
-		// data is null until parse succeeds, so calling toString before that throws.
-		for (byte b : this.data) {
-			s.append(String.format("%02x", b & 0xff));
+		// data is null until parse succeeds, so it is only printed when present.
+		if (this.data != null) {
+			for (byte b : this.data) {
+				s.append(String.format("%02x", b & 0xff));
+			}
 		}
 		sb.append(s.toString());
 		sb.append(">");
