@@ -90,14 +90,14 @@ public final class TmuCtrlDtcModemInfo extends IVIMessage {
                 .getID()));
         buffer.append("): usimNo=0x"); //$NON-NLS-1$
         StringBuilder builder = new StringBuilder();
-        // Both loops throw if a field is still null, for example after loadDefaults.
-        for (byte b : usimNo) {
+        // Both loops print nothing for a field that is still null, for example after loadDefaults.
+        for (byte b : usimNo != null ? usimNo : new byte[0]) {
             builder.append(String.format("%02x", b & 0xFF)); //$NON-NLS-1$
         }
         buffer.append(builder.toString());
         buffer.append(", imeiNo=0x"); //$NON-NLS-1$
         builder = new StringBuilder();
-        for (byte b : imeiNo) {
+        for (byte b : imeiNo != null ? imeiNo : new byte[0]) {
             builder.append(String.format("%02x", b & 0xFF)); //$NON-NLS-1$
         }
         buffer.append(builder.toString());
