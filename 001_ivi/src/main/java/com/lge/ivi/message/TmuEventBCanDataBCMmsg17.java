@@ -41,11 +41,13 @@ public final class TmuEventBCanDataBCMmsg17 extends IVIMessage {
 
 	@Override
 	public byte[] compose() {
-		// Only the two ID bytes are written; the three status fields are read by parse but never
-		// composed.
+		// The two ID bytes and the three status fields are written at the positions parse reads.
 		byte[] data = new byte[10];
 		data[0] |= ((CanID1) << 0) & 0xFF;
 		data[1] |= ((CanID2) << 0) & 0xFF;
+		data[2] |= ((CBAlarmState & 0xF) << 2) & 0xFF;
+		data[2] |= ((CBAState & 1) << 1) & 0xFF;
+		data[8] |= ((CPanicState & 1) << 3) & 0xFF;
 		return data;
 	}
 
