@@ -7,7 +7,7 @@ import com.lge.ivi.IVIMessage;
 import com.lge.ivi.eIVIMessage;
 
 /**
- * CAN frame of 10 bytes with a single flag in bit 0 of byte 2; compose() writes only the ID bytes.
+ * CAN frame of 10 bytes with a single flag in bit 0 of byte 2; compose() writes the ID bytes and the flag.
  */
 public final class TmuEventCCanDataACU13 extends IVIMessage {
 
@@ -32,6 +32,7 @@ public final class TmuEventCCanDataACU13 extends IVIMessage {
         byte[] composed = new byte[10];
         composed[0] = (byte) ((CanID1 & 0xFF) << 0);
         composed[1] = (byte) ((CanID2 & 0xFF) << 0);
+        composed[2] = (byte) ((CFAcuCshAct & 1) << 0);
         return composed;
     }
 
