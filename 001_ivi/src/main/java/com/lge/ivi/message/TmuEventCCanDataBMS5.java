@@ -79,8 +79,8 @@ public final class TmuEventCCanDataBMS5 extends IVIMessage {
     }
 
     /**
-     * Fills bytes 0-4 only: the IDs, BatTotVV low byte then high byte, and SubInlet. This matches
-     * the parse layout for those bytes. Bytes 5-9 stay 0.
+     * Fills all ten bytes: the IDs, BatTotVV low byte then high byte, SubInlet, 120V low then high,
+     * DisplaySoc, and 240V low then high. This matches the parse layout.
      */
     @Override
     public byte[] compose() {
@@ -96,6 +96,16 @@ public final class TmuEventCCanDataBMS5 extends IVIMessage {
         data[offset] = (byte) (CrBmsBatTotVV >>> 8 & 0xFF);
         offset += 1;
         data[offset] = (byte) (CrBmsSubInlet & 0xFF);
+        offset += 1;
+        data[offset] = (byte) (CrBmsScChgRemainedTime_120V >>> 0 & 0xFF);
+        offset += 1;
+        data[offset] = (byte) (CrBmsScChgRemainedTime_120V >>> 8 & 0xFF);
+        offset += 1;
+        data[offset] = (byte) (CrBmsDisplaySoc & 0xFF);
+        offset += 1;
+        data[offset] = (byte) (CrBmsScChgRemainedTime_240V >>> 0 & 0xFF);
+        offset += 1;
+        data[offset] = (byte) (CrBmsScChgRemainedTime_240V >>> 8 & 0xFF);
 
         return data;
     }

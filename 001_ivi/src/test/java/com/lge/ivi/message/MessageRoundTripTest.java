@@ -38,8 +38,6 @@ public class MessageRoundTripTest {
                 + "|ExternalAmpInitLog|InternalAmpLog|EtcHwResetResponse)",
                 "compose() sends fewer bytes than parse() needs"},
         {"codec-ex TmuCtrlVcrmTp", "compose() needs TpData, set by setTPData, never by parse()"},
-        {"codec TmuEventCCanDataBMS5\\.(CrBmsScChgRemainedTime_\\w+|CrBmsDisplaySoc)",
-                "compose() fills bytes 0-4 only"},
         {"codec AskRadioEachPresetInfo\\.(pi|ps)", "pi and ps are sent for band FM1 only"},
         {"codec FmQualityWeightSet\\.range[12]", "ranges are sent for modes DEFAULT and REQUEST only"},
         {"codec EventExtCpuDtcReq\\.period", "period is sent for responses 0 and 5 only"},
