@@ -36,10 +36,12 @@ extends IVIMessage
     @Override
     public byte[] compose()
     {
-        // Only the two ID bytes are written; the switch fields are not encoded.
+        // The two ID bytes are written, then the switch fields at the bits parse() reads.
         byte[] data = new byte[10];
             data[0] = (byte) (CanID1 & 0xFF);
             data[1] = (byte) (CanID2 & 0xFF);
+            data[3] = (byte) (((CfGwayAstSeatBeltSw & 0x3) << 6) | ((CfGwayDrvSeatBeltSw & 0x3) << 2));
+            data[9] = (byte) ((CfGwayParkBrakeSw & 0x3) << 4);
         return data;
     }
 
