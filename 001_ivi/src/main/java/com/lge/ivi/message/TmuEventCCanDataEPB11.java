@@ -31,11 +31,11 @@ public final class TmuEventCCanDataEPB11 extends IVIMessage {
 
     @Override
     public byte[] compose() {
-        // Only the two ID bytes are written; the lamp fields are not packed and bytes 2 to 9 stay
-        // zero.
+        // The two ID bytes and the lamp byte are written; bytes 3 to 9 stay zero.
         byte[] _data = new byte[10];
         _data[0] = (byte)((CanID1 >>> 0) & 0xff);
         _data[1] = (byte)((CanID2 >>> 0) & 0xff);
+        _data[2] = (byte)(((EpbFLamp & 0x3) << 4) | ((EpbILamp & 0xf) << 0));
         return _data;
     }
 
