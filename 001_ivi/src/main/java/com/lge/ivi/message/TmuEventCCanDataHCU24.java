@@ -263,9 +263,9 @@ public final class TmuEventCCanDataHCU24 extends IVIMessage {
 		result[6] |= (byte) ((this.CrHcuEngTqCmdBInvPc & 255) << 0);
 		result[7] |= (byte) ((this.CrHcuEngTqCmdPc & 255) << 0);
 		result[8] |= (byte) ((this.CrHcuReqSpdUpRpm & 255) << 0);
-		result[9] |= (byte) ((this.CfHcuCruSetLamp & 1) << 0);
-		result[9] |= (byte) ((this.CfHcuSysShutOffReq & 1) << 1);
-		result[9] |= (byte) ((this.CfHcuOpuInh & 1) << 2);
+		result[9] |= (byte) ((this.CfHcuCruSetLamp & 1) << 2);
+		result[9] |= (byte) ((this.CfHcuSysShutOffReq & 1) << 0);
+		result[9] |= (byte) ((this.CfHcuOpuInh & 1) << 1);
 		return result;
 	}
 

@@ -42,8 +42,6 @@ public class MessageRoundTripTest {
         {"codec FmQualityWeightSet\\.range[12]", "ranges are sent for modes DEFAULT and REQUEST only"},
         {"codec EventExtCpuDtcReq\\.period", "period is sent for responses 0 and 5 only"},
         {"codec WatchdogCanError\\.canDriver", "parse keeps the signed byte, compose sends 4 bits"},
-        {"codec TmuEventCCanDataHCU24\\.Cf(HcuSysShutOffReq|HcuOpuInh|HcuCruSetLamp)",
-                "byte 9 bit order differs and nothing shows the right one: left to the owner"},
     };
 
     private static final String ID_FIELD = "(Tp)?CanID[12]";
