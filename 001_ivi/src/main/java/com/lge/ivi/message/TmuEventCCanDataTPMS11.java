@@ -24,14 +24,15 @@ public final class TmuEventCCanDataTPMS11 extends IVIMessage
     public int TpmsWLamp = -1; // can be converted to enumeration type
 
     /**
-     * Only the two ID bytes are written, so the lamp fields do not reach the frame and bytes 2-9
-     * are always 0.
+     * The two ID bytes and the lamp byte 2 are written, so bytes 3-9 are always 0.
      */
     public byte[] compose()
     {
         byte[] data = new byte[10];
         data[0] = (byte)((CanID1 & 255) << 0);
         data[1] = (byte)((CanID2 & 255) << 0);
+        data[2] = (byte)(((PosRrWLamp & 1) << 7) | ((PosRlWLamp & 1) << 6) | ((PosFrWLamp & 1) << 5)
+            | ((PosFlWLamp & 1) << 4) | ((TreadWLamp & 3) << 2) | ((TpmsWLamp & 3) << 0));
 
         return data;
     }
