@@ -22,9 +22,8 @@ public final class TmuEventDiagUrobotConnect extends IVIMessage {
     @Override
     public byte[] compose() 
     {
-        // The buffer is 8 bytes while parse accepts exactly 1; only byte 0 carries data and the
-        // rest stay zero.
-        byte[] data = new byte[8];
+        // The buffer is 1 byte, matching what parse accepts; byte 0 carries the data.
+        byte[] data = new byte[1];
 
         data[0] = (byte) ((( uRobotConnect                    ) & 0xff ) << 0 );
 
