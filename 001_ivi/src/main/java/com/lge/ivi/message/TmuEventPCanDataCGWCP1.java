@@ -19,11 +19,14 @@ public final class TmuEventPCanDataCGWCP1 extends IVIMessage {
 
 	@Override
 	public byte[] compose() {
-		// The odometer is not written back; only the identifiers are filled in.
+		// The identifiers are followed by the 24-bit little-endian odometer.
 		byte[] data = new byte[10];
 
 		data[0] = (byte) (CanID1 & 0xff);
 		data[1] = (byte) (CanID2 & 0xff);
+		data[2] = (byte) (CfCluOdometer & 0xff);
+		data[3] = (byte) ((CfCluOdometer >>> 8) & 0xff);
+		data[4] = (byte) ((CfCluOdometer >>> 16) & 0xff);
 
 		return data;
 	}
