@@ -39,7 +39,7 @@ public final class TmuEventPCanDataEMSV11 extends IVIMessage
   }
   
   /**
-   * Only the header bytes are filled in. The eight signal bytes are always sent as 0.
+   * The header bytes and the eight signal bytes are each filled in from the low byte of their field.
    */
   public byte[] compose()
   {
@@ -47,6 +47,14 @@ public final class TmuEventPCanDataEMSV11 extends IVIMessage
     
     data[0] = ((byte)(this.CanID1 & 0xFF));
     data[1] = ((byte)(this.CanID2 & 0xFF));
+    data[2] = ((byte)(this.FupMes & 0xFF));
+    data[3] = ((byte)(this.FupSp & 0xFF));
+    data[4] = ((byte)(this.EtcPwm & 0xFF));
+    data[5] = ((byte)(this.PUT & 0xFF));
+    data[6] = ((byte)(this.TiB1 & 0xFF));
+    data[7] = ((byte)(this.TiB2 & 0xFF));
+    data[8] = ((byte)(this.MafAddAd & 0xFF));
+    data[9] = ((byte)(this.CL & 0xFF));
     
     return data;
   }
