@@ -100,9 +100,9 @@ public final class TmuEventPCanDataFATC11 extends IVIMessage {
         CfFatcDefSw = (data[0+7] >>> 5) & 0x1;
         CfFatcPtcRlyStat = (data[0+7] >>> 6) & 0x1;
 
-        // The byte is sign-extended before the shift, so for data[9] >= 0x80 bits from the sign
-        // land in the mask: 0xF0 gives 0xFF, while 0x70 gives 0x07.
-        CfFatcChkSum = (data[0+9] >>> 4) & 0xFF;
+        // The byte is sign-extended before the shift, so the mask keeps only the high nibble:
+        // 0xF0 gives 0x0F, and 0x70 gives 0x07.
+        CfFatcChkSum = (data[0+9] >>> 4) & 0xF;
 
         return true;
     }
