@@ -17,6 +17,7 @@ import com.lge.ivi.message.DtcSwVerHexRead;
 import com.lge.ivi.message.GwCarInfo;
 import com.lge.ivi.message.GwEvP10;
 import com.lge.ivi.message.GwUsmPe03;
+import com.lge.ivi.message.TmuEventPCanDataMDPS11;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +67,16 @@ public class IVIMessageCodecTest {
         data[5] = (byte) 0xa7;
         back.parse(data, data.length);
         assertEquals(0xa75, back.cfGwayHCIMSPBackCmd);
+    }
+
+    @Test
+    public void mdps11StatusAndTorqueRunOnAcrossBytes() {
+        byte[] data = {0x03, (byte) 0x81, (byte) 0x80, (byte) 0xFD, (byte) 0x82, 0, 0, 0, 0, 0};
+        TmuEventPCanDataMDPS11 m = (TmuEventPCanDataMDPS11) IVIMessageFactory.parse(
+                eIVIMessage.TMU_EVENT_P_CAN_DATA_MDPS11.getID(), data, data.length);
+        assertEquals(0xB, m.CfMdpsStat);
+        assertEquals(0x5F, m.CfMdpsDrvTq);
+        assertEquals(1, m.CfMdpsAltRequest);
     }
 
     @Test

@@ -69,12 +69,12 @@ public final class TmuEventPCanDataMDPS11 extends IVIMessage {
 		CfMdpsStat = (raw[2] >>> 7) & 0x1;
 		
 		// byte 3
-		CfMdpsStat |= ((raw[3] >>> 0) & 0x7) << 3;
+		CfMdpsStat |= ((raw[3] >>> 0) & 0x7) << 1;
 		CfMdpsDrvTq = (raw[3] >>> 3) & 0x1f;
 		
 		// byte 4
-		CfMdpsDrvTq |= ((raw[4] >>> 0) & 0x7f) << 7;
-		CfMdpsAltRequest = (raw[4] >>> 0) & 0x1;
+		CfMdpsDrvTq |= ((raw[4] >>> 0) & 0x7f) << 5;
+		CfMdpsAltRequest = (raw[4] >>> 7) & 0x1;
 		
 		// byte 5
 		CrMdpsStrAng = (raw[5] >>> 0) & 0xff;
