@@ -18,6 +18,7 @@ import com.lge.ivi.message.GwCarInfo;
 import com.lge.ivi.message.GwEvP10;
 import com.lge.ivi.message.GwUsmPe03;
 import com.lge.ivi.message.TmuEventPCanDataMDPS11;
+import com.lge.ivi.message.TmuEventPCanDataSAS11;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +78,15 @@ public class IVIMessageCodecTest {
         assertEquals(0xB, m.CfMdpsStat);
         assertEquals(0x5F, m.CfMdpsDrvTq);
         assertEquals(1, m.CfMdpsAltRequest);
+    }
+
+    @Test
+    public void sas11ChecksumIsTheHighNibbleOfByte6() {
+        byte[] data = {0x02, (byte) 0xB0, 0, 0, 0, 0, (byte) 0xA5, 0, 0, 0};
+        TmuEventPCanDataSAS11 m = (TmuEventPCanDataSAS11) IVIMessageFactory.parse(
+                eIVIMessage.TMU_EVENT_P_CAN_DATA_SAS11.getID(), data, data.length);
+        assertEquals(5, m.MsgCount);
+        assertEquals(0xA, m.CheckSum);
     }
 
     @Test

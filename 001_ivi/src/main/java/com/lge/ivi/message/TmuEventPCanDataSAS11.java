@@ -67,7 +67,7 @@ public final class TmuEventPCanDataSAS11 extends IVIMessage {
 		
 		// byte 6
 		MsgCount = (raw[6] >>> 0) & 0xf;
-		CheckSum = (raw[6] >>> 4) & 0xff;
+		CheckSum = (raw[6] >>> 4) & 0xf;
 		
 		return true;
 	}
