@@ -31,9 +31,9 @@ public final class TmuEventPowerCondition extends IVIMessage
     @Override
     public byte[] compose()
     {
-        // Eight bytes are allocated but only byte 0 carries flags, while parse accepts exactly one
-        // byte, so the two lengths differ.
-        byte[] data = new byte[8];
+        // One byte is allocated and carries all flags, matching the single byte that parse
+        // accepts.
+        byte[] data = new byte[1];
         // Bit layout, low to high: ACC, IGN, IGNAfter85s, Stationary, Moving. Example: IGN=1 and
         // Moving=1 give 0x12.
         data[0] = (byte)((ACC & 0x01)       << 0);
