@@ -52,8 +52,8 @@ viStatus = 0;
 
     @Override
     public byte[] compose() {
-        // Always sends one zero byte, whatever viStatus holds.
-        return new byte[1];
+        // Sends viStatus as one byte.
+        return new byte[] { (byte)(viStatus & 0xff) };
     }
 
     @Override
