@@ -611,14 +611,17 @@ public class RadioManager {
 
     /**
      * Unlike the request methods, a missing service is only logged here and nothing is thrown, and
-     * in that case the listener is not remembered. A listener that is already in the map is
-     * registered again with the service; the warning does not stop the call.
+     * in that case the listener is remembered and a re-init retry is scheduled. A listener that is
+     * already in the map is registered again with the service; the warning does not stop the call.
      */
     public void setRadioDataListener(IRadioListener listener) {
 
         IRadioManager radioManager = getServiceInterface();
         if (radioManager == null) {
             Slog.e(TAG, "readRequest, failed to get IRadioManager.");
+            mListenerHashMap.put(1, listener);
+            mHandler.removeCallbacks(mReInitRunnable);
+            mHandler.postDelayed(mReInitRunnable, mReInitDelay);
             return;
         }
 

@@ -2,6 +2,7 @@ package com.lge.ivi.radio;
 
 import static org.junit.Assert.assertEquals;
 
+import com.lge.ivi.ServiceDeath;
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
 
@@ -10,7 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +49,16 @@ public class RadioManagerTest {
                 "requestSelectPreset(1, 2, 9510)", "requestDeletePresetAll(1, [1, 2])",
                 "requestSortPreset(1, [8750, 9010])", "requestStorePresetUSB(3, 1, 711)", "requestRDSOptionSet(4)"),
                 calls.subList(mCallsBefore, calls.size()));
+    }
+
+    @Test
+    public void listenerSetWhileTheServiceIsAwayIsRegisteredWhenItComesBack() {
+        ShadowServiceManager.setServiceAvailability(RadioManager.SERVICE_NAME, false);
+        ServiceDeath.play(mService.asInterface());
+        IRadioListener listener = new IRadioListener.Stub() {};
+        mManager.setRadioDataListener(listener);
+        ShadowServiceManager.setServiceAvailability(RadioManager.SERVICE_NAME, true);
+        ServiceDeath.pass(Duration.ofMillis(1500));
+        assertEquals(List.of("registerRadioListener(" + listener + ")"), mService.callsSince(mCallsBefore));
     }
 }
