@@ -25,7 +25,7 @@ public class Util {
 
     /**
      * Copies the radioDatabase.db asset to FILEPATH, replacing any existing file there; failures
-     * are swallowed, so a partial or missing file gives no error.
+     * are swallowed, and a partially written file is deleted.
      */
     public static void copyDB(Context context) {
 
@@ -52,14 +52,17 @@ public class Util {
             fos = new FileOutputStream(dbFile); 
             bos = new BufferedOutputStream(fos); 
 
-            // The buffer is sized from is.available(), yet each read asks for up to 1024 bytes; a
-            // buffer smaller than 1024 makes read throw, which is silently caught.
-            byte[] buffer = new byte[is.available()];
+            // The buffer holds 1024 bytes, matching the size each read asks for.
+            byte[] buffer = new byte[1024];
             int read = -1; 
             while((read = bis.read(buffer, 0, 1024)) != -1) 
                 bos.write(buffer, 0, read); 
+            bos.flush();
 
         } catch (Exception e) { 
+            if (fos != null) {
+                dbFile.delete();
+            }
         } finally { 
             // Each stream is closed separately so one close failure does not skip the rest; bos is
             // flushed first so buffered bytes reach the file.
@@ -71,8 +74,7 @@ public class Util {
     }
 
     /**
-     * Checks existence only, so an empty or truncated file from a failed copy still counts as
-     * present.
+     * Checks existence only, so any file at FILEPATH counts as present.
      */
     public static boolean isCheckDB() {
         boolean isDbExist = false;
