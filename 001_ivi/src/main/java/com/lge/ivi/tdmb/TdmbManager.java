@@ -42,8 +42,9 @@ public class TdmbManager {
      */
     private TdmbManager() {
         Log.i(TAG, "TdmbManager create");
-        // Called before mHandler is assigned. If linkToDeath fails here, reStartService sees a
-        // null handler and no retry is scheduled. A later public call retries the lookup instead.
+        // Called before mHandler is assigned. If the lookup or linkToDeath fails here,
+        // reStartService sees a null handler and no retry is scheduled. A later public call
+        // retries the lookup instead.
         getServiceInterface();
         // Handler binds to the Looper of the thread that first calls getInstance, so that thread
         // must have a Looper or construction throws. All reconnect retries then run on that
@@ -95,6 +96,7 @@ public class TdmbManager {
                     }
                 } else {
                     Log.e(TAG, "getServiceInterface, failed to obtain the ITdmb.");
+                    reStartService();
                 }
             }
             return mService;
