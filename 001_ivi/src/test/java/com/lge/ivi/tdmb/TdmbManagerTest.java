@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.os.Parcel;
+
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
 import com.lge.ivi.tdmb.data.Channel;
@@ -62,5 +64,19 @@ public class TdmbManagerTest {
         mService.keep("SignalStrength", new int[] {3, 40});
         assertSame(channel, mManager.getCurrentChannel());
         assertArrayEquals(new int[] {3, 40}, mManager.getSignalStrength());
+    }
+
+    @Test
+    public void channelComesBackFromAParcelWithItsPcber() {
+        Channel channel = new Channel();
+        channel.setEnsembleID(5);
+        channel.setPCBER(3);
+        Parcel parcel = Parcel.obtain();
+        channel.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Channel read = Channel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(5, read.getEnsembleID());
+        assertEquals(3, read.getPCBER());
     }
 }

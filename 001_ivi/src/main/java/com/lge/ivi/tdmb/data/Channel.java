@@ -42,11 +42,11 @@ public class Channel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Order here is the wire layout: id, ensemble name, ensemble ID, frequency, service name
-        // and ID, channel name and ID, type, bitrate, reg, check.
+        // Order here is the wire layout: id, ensemble name, ensemble ID (PCBER in the upper 16
+        // bits), frequency, service name and ID, channel name and ID, type, bitrate, reg, check.
         dest.writeInt(getId());
         dest.writeString(getEnsembleName());
-        dest.writeInt(getEnsembleID());
+        dest.writeInt((getPCBER() << 16) | (getEnsembleID() & 0xffff));
         dest.writeInt(getEnsembleFreq());
         dest.writeString(getServiceName());
         dest.writeInt(getServiceID());
