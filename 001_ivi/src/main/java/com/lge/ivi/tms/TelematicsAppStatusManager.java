@@ -55,12 +55,11 @@ public class TelematicsAppStatusManager {
 
     /**
      * Caches the first non-null proxy and never caches null, so a failed lookup is retried on the
-     * next call. The cached proxy is never cleared here, so after the service dies each call fails
-     * with RemoteException and returns its default.
+     * next call. A cached proxy whose binder has died is dropped and looked up again.
      */
     private ITelematicsAppStatusManager getServiceInterface() {
         synchronized (this) {
-            if (mService == null) {
+            if (mService == null || !mService.asBinder().isBinderAlive()) {
                 mService = ITelematicsAppStatusManager.Stub.asInterface(ServiceManager.getService(SERVICE_NAME));
                 if (mService == null) {
                     return null;
