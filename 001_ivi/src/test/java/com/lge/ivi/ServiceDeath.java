@@ -78,6 +78,14 @@ public class ServiceDeath extends ShadowBinder {
                 .filter(l -> l.getThread().getName().equals(threadName)).findFirst().orElse(null)) == null) {
             Thread.yield();
         }
-        shadowOf(looper).idle();
+        // The looper is listed a moment before its shadow is ready to be idled.
+        while (true) {
+            try {
+                shadowOf(looper).idle();
+                return;
+            } catch (NullPointerException notReadyYet) {
+                Thread.yield();
+            }
+        }
     }
 }
