@@ -349,6 +349,7 @@ public class NaviManager {
             if (service == null) {
                 // retry after MREINITDELAY ms
             	Slog.e(TAG, "Failed to re-initialize. retry it after "+MREINITDELAY+" ms.");
+                mHandler.removeCallbacks(mReInitRunnable);
                 mHandler.postDelayed(mReInitRunnable, MREINITDELAY);
             } else {
             	Slog.i(TAG, "mReInitRunnable got service, call reRegisterListener()");
@@ -384,7 +385,7 @@ public class NaviManager {
     /**
      * The retry handler binds to the calling thread's looper, or to the main looper when the
      * caller has none, so re-initialisation callbacks run on that thread. The constructor also
-     * tries an early bind, whose failure is only logged.
+     * tries an early bind, whose failure schedules a retry.
      */
     public NaviManager() {
         Looper looper = Looper.myLooper();
@@ -411,6 +412,8 @@ public class NaviManager {
 	            mService = INavi.Stub.asInterface(ServiceManager.getService(SERVICE_NAME));
 	            if (mService == null) {
 	                Slog.e(TAG, "getServiceInterface, failed to obtain the INaviManagerService.");
+	                // The retry registers the cached listeners once the service is published.
+	                reStartService();
 	            } else {
 	            	// Each new binding gets its own recipient, holding exactly the binder it
 	            	// watches so it can unlink that one binder on death.

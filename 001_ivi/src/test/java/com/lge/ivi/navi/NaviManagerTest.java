@@ -112,4 +112,16 @@ public class NaviManagerTest {
                 ServiceDeath.callsAfter(mService, manager::getNaviState));
         manager.unregister(listener);
     }
+
+    @Test
+    public void listenerRegisteredBeforeTheServiceIsPublishedIsRegisteredOnceItIs() {
+        ShadowServiceManager.setServiceAvailability(NaviManager.SERVICE_NAME, false);
+        NaviManager manager = new NaviManager();
+        INaviMenuListener listener = new CallRecorder().as(INaviMenuListener.class);
+        manager.register(listener);
+        ShadowServiceManager.setServiceAvailability(NaviManager.SERVICE_NAME, true);
+        ServiceDeath.pass(Duration.ofMillis(300));
+        assertEquals(List.of("registerNaviMenuListener(INaviMenuListener)"), mService.callsSince(mCallsBefore));
+        manager.unregister(listener);
+    }
 }
