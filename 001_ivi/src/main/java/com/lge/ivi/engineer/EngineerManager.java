@@ -169,6 +169,7 @@ public class EngineerManager {
                     // Reposts itself, so the retry keeps going at 500 ms intervals until
                     // ServiceManager returns the service. The adapter lookup below still runs on
                     // each attempt.
+                    mHandler.removeCallbacks(mReInitRunnable);
                     mHandler.postDelayed(mReInitRunnable, REINIT_DELAY);
                 } else {
                     reRegisterListener(service);
@@ -222,6 +223,9 @@ public class EngineerManager {
 
                 if (mService == null) {
                     Slog.e(TAG, "getServiceInterface, failed to obtain the IEngineerManager.");
+                    // The retry registers the kept listeners once the service is published.
+                    mHandler.removeCallbacks(mReInitRunnable);
+                    mHandler.postDelayed(mReInitRunnable, REINIT_DELAY);
                     return null;
                 }
 

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
+import com.lge.ivi.ServiceDeath;
+import com.lge.ivi.hvac.CallRecorder;
 import com.lge.ivi.media.ExtMediaManager;
 import com.lge.ivi.message.DiagnosticInfoRequest;
 import com.lge.ivi.message.EngLcdTuningSetRequest;
@@ -20,7 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -135,5 +143,18 @@ public class EngineerManagerTest {
         assertEquals(List.of("registerEngineerBTListener(" + listener + ")", "registerEngineerAMPListener(" + amp + ")",
                 "readRawRssi()", "stopRawRssi()", "unregisterEngineerBTListener()",
                 "unregisterEngineerAMPListener(" + amp + ")"), mService.callsSince(mCallsBefore));
+    }
+
+    @Test
+    public void listenerSetBeforeTheServiceIsPublishedIsRegisteredOnceItIs() {
+        ShadowServiceManager.setServiceAvailability(EngineerManager.SERVICE_NAME, false);
+        EngineerManager manager = ReflectionHelpers.callConstructor(EngineerManager.class,
+                ClassParameter.from(Context.class, RuntimeEnvironment.getApplication()));
+        IEngineerListener listener = new CallRecorder().as(IEngineerListener.class);
+        manager.setEngineerListener(listener);
+        ShadowServiceManager.setServiceAvailability(EngineerManager.SERVICE_NAME, true);
+        ServiceDeath.pass(Duration.ofMillis(500));
+        assertEquals(List.of("registerEngineerListener(IEngineerListener)"), mService.callsSince(mCallsBefore));
+        manager.clearEngineerListener();
     }
 }
