@@ -111,7 +111,7 @@ public class HvacManager {
     private static String carType;
     private static HvacManager mInstance = null;
 
-    private Handler mHandlerReStart = null;
+    private volatile Handler mHandlerReStart = null;
     private ArrayList<IHvacVentPe03Listener> mPe03Listener = new ArrayList<IHvacVentPe03Listener>();
     private ArrayList<IHvacVentPe04Listener> mPe04Listener = new ArrayList<IHvacVentPe04Listener>();
     private ArrayList<IHvacVentPe05Listener> mPe05Listener = new ArrayList<IHvacVentPe05Listener>();
@@ -1298,9 +1298,11 @@ public class HvacManager {
         synchronized (this) {
             mService = null;
 
-            Message reStart = mHandlerReStart.obtainMessage();
-            reStart.what = MSG_RESTART;
-            mHandlerReStart.sendMessageDelayed(reStart, 500);
+            if (mHandlerReStart != null) {
+                Message reStart = mHandlerReStart.obtainMessage();
+                reStart.what = MSG_RESTART;
+                mHandlerReStart.sendMessageDelayed(reStart, 500);
+            }
         }
     }
 
@@ -1344,6 +1346,14 @@ public class HvacManager {
                     }
                 }
             };
+            // A lookup that failed before this handler existed is retried from here.
+            synchronized (HvacManager.this) {
+                if (mService == null) {
+                    Message reStart = mHandlerReStart.obtainMessage();
+                    reStart.what = MSG_RESTART;
+                    mHandlerReStart.sendMessageDelayed(reStart, 500);
+                }
+            }
 
             Looper.loop();
         }

@@ -3,6 +3,9 @@ package com.lge.ivi.hvac;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
 
 import com.lge.ivi.ServiceDeath;
 import com.lge.ivi.server.IviServer;
@@ -13,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -99,5 +103,27 @@ public class HvacManagerTest {
         ServiceDeath.pass(Duration.ofMillis(1500));
         assertTrue(mService.callsSince(mCallsBefore).contains("registerHvacTempListener(IHvacTempListener)"));
         mManager.unRegisterHvacTempListener(listener);
+    }
+
+    @Test
+    public void aManagerMadeBeforeTheServiceIsPublishedRegistersItsListenerOnceItIs() {
+        ShadowServiceManager.setServiceAvailability("com.lge.ivi.server.hvac", false);
+        HvacManager manager = ReflectionHelpers.callConstructor(HvacManager.class);
+        ShadowServiceManager.setServiceAvailability("com.lge.ivi.server.hvac", true);
+        Handler restart;
+        while ((restart = ReflectionHelpers.getField(manager, "mHandlerReStart")) == null) {
+            Thread.yield();
+        }
+        // idles the manager's own restart looper, which is then looping
+        while (true) {
+            try {
+                shadowOf(restart.getLooper()).idle();
+                break;
+            } catch (NullPointerException notReadyYet) {
+                Thread.yield();
+            }
+        }
+        ServiceDeath.pass(Duration.ofMillis(500));
+        assertEquals(List.of("registerHvacVentListener(" + manager.mHvacVentListener + ")"), mService.callsSince(mCallsBefore));
     }
 }
