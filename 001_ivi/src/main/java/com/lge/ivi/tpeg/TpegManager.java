@@ -233,14 +233,16 @@ public class TpegManager {
 	}
 
 	/**
-	 * Returns without registering when the service cannot be reached. The listener is then not
-	 * stored, so the re-init retry will not restore it.
+	 * Returns without registering when the service cannot be reached. The listener is then
+	 * stored, and the re-init retry registers it once the service is back.
 	 */
 	public void registerTpegServiceListener(ITpegServiceListener listener) {
 		try {
 			ITpeg playerService = getServiceInterface();
 			if (playerService == null) {
 				Log.e(TAG, "registerTpegServiceListener null");
+				mTpegServiceListenerHashMap.put(LISTENER_KEY, listener);
+				reStartService();
 				return;
 			}
 			if (listener != null) {

@@ -14,7 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,6 +85,18 @@ public class TpegManagerTest {
         mManager.registerTpegServiceListener(listener);
         assertEquals(List.of("getTpegDataState()", "registerTpegServiceListener(ITpegServiceListener)"),
                 ServiceDeath.callsAfter(mService, mManager::getTpegDataState));
+        mManager.unRegisterTpegServiceListener(listener);
+    }
+
+    @Test
+    public void listenerRegisteredWhileTheServiceIsAwayIsRegisteredWhenItComesBack() {
+        ShadowServiceManager.setServiceAvailability("com.lge.ivi.tpeg.TpegManager", false);
+        ServiceDeath.play(mService.asInterface());
+        ITpegServiceListener listener = new CallRecorder().as(ITpegServiceListener.class);
+        mManager.registerTpegServiceListener(listener);
+        ShadowServiceManager.setServiceAvailability("com.lge.ivi.tpeg.TpegManager", true);
+        ServiceDeath.pass(Duration.ofMillis(1500));
+        assertEquals(List.of("registerTpegServiceListener(ITpegServiceListener)"), mService.callsSince(mCallsBefore));
         mManager.unRegisterTpegServiceListener(listener);
     }
 }
