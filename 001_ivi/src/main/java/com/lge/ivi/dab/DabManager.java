@@ -1906,10 +1906,12 @@ public class DabManager {
         Log.d(TAG, "registerDabListener");
         IDabManager service = getServiceInterface();
 
-        // Without a service connection, nothing is registered or stored, so the listener is not
-        // replayed later either.
+        // Without a service connection, the listener is stored and the reinit runnable registers
+        // it once the service is back.
         if (service == null) {
             Log.e(TAG, "registerDabListener null");
+            sDabListenerHashMap.put(LISTENER_KEY, listener);
+            reStartService();
             return;
         }
 

@@ -14,7 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +71,18 @@ public class DabManagerTest {
         mManager.registerDabListener(listener);
         assertEquals(List.of("getPlayInfo()", "registerDabIpcListener(IDabIpcListener)"),
                 ServiceDeath.callsAfter(mService, mManager::getPlayInfo));
+        mManager.unRegisterDabListener(listener);
+    }
+
+    @Test
+    public void listenerRegisteredWhileTheServiceIsAwayIsRegisteredWhenItComesBack() {
+        ShadowServiceManager.setServiceAvailability("com.lge.ivi.dab.DabManager", false);
+        ServiceDeath.play(mService.asInterface());
+        IDabIpcListener listener = new CallRecorder().as(IDabIpcListener.class);
+        mManager.registerDabListener(listener);
+        ShadowServiceManager.setServiceAvailability("com.lge.ivi.dab.DabManager", true);
+        ServiceDeath.pass(Duration.ofMillis(1500));
+        assertEquals(List.of("registerDabIpcListener(IDabIpcListener)"), mService.callsSince(mCallsBefore));
         mManager.unRegisterDabListener(listener);
     }
 }
