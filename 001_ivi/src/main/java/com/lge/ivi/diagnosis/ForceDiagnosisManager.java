@@ -12,9 +12,9 @@ import android.util.Slog;
 import java.util.ArrayList;
 
 /**
- * Client for the force diagnosis service. Unlike DiagnosisManager, rebinding does not register
- * listeners again; a service death instead clears them and broadcasts that external diag mode is
- * off.
+ * Client for the force diagnosis service. Unlike DiagnosisManager, a service death clears the
+ * listeners and broadcasts that external diag mode is off; rebinding registers only the listeners
+ * kept while the service was missing.
  */
 public class ForceDiagnosisManager {
   private static final String TAG = "ForceDiagnosisManager";
@@ -35,8 +35,8 @@ public class ForceDiagnosisManager {
   private ArrayList<IForceDiagnosisListener> mTempListener = new ArrayList<IForceDiagnosisListener>();
 
   /**
-   * Only reacquires the binder. Despite the log text, it never calls reRegisterListener, and
-   * mTempListener is emptied on death anyway.
+   * Only reacquires the binder; getServiceInterface registers the kept listeners with it.
+   * mTempListener is emptied on death, so these are the ones added while the service was missing.
    */
   private Runnable mReInitRunnable = new Runnable() {
 
@@ -117,6 +117,13 @@ public class ForceDiagnosisManager {
         reStartService();
         return null;
       }
+      try {
+        for (IForceDiagnosisListener listener : mTempListener) {
+          mService.registerForceDiagnosisListener(listener);
+        }
+      } catch (RemoteException e) {
+        Slog.e(TAG, "getServiceInterface, failed to register the kept listeners.");
+      }
       // A successful bind cancels any pending retry loop.
       if(mHandler != null){
           mHandler.removeCallbacks(mReInitRunnable);
@@ -157,8 +164,8 @@ public class ForceDiagnosisManager {
   }
   
   /**
-   * Nothing is recorded when the service is unavailable, so the listener is silently dropped. A
-   * duplicate listener returns before the remote call.
+   * When the service is unavailable, the listener is kept and registered once the service is
+   * obtained. A duplicate listener returns before the remote call.
    */
   public void registerForceDiagnosisListener(IForceDiagnosisListener listener) {
     IForceDiagnosisManager service = getServiceInterface();
@@ -175,6 +182,9 @@ public class ForceDiagnosisManager {
       } catch (RemoteException e) {
         Slog.e(TAG, "registerForceDiagnosisListener, failed to register");
       }
+    } else if (!mTempListener.contains(listener)) {
+      mTempListener.add(listener);
+      reStartService();
     }
   }
   

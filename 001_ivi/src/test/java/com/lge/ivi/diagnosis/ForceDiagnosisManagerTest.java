@@ -3,6 +3,7 @@ package com.lge.ivi.diagnosis;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import com.lge.ivi.ServiceDeath;
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
 
@@ -11,7 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +44,18 @@ public class ForceDiagnosisManagerTest {
         String r = "registerForceDiagnosisListener(" + listener + ")";
         String u = "unRegisterForceDiagnosisListener(" + listener + ")";
         assertEquals(List.of("onForceDiagnosisUSB()", r, u, r, u), calls.subList(mCallsBefore, calls.size()));
+    }
+
+    @Test
+    public void listenerRegisteredWhileTheServiceIsAwayIsRegisteredWhenItComesBack() {
+        ForceDiagnosisManager manager = ForceDiagnosisManager.getInstance(RuntimeEnvironment.getApplication());
+        ShadowServiceManager.setServiceAvailability("com.lge.ivi.server.forcediagnosis", false);
+        ServiceDeath.play(mService.asInterface());
+        IForceDiagnosisListener listener = new IForceDiagnosisListener.Stub() {};
+        manager.registerForceDiagnosisListener(listener);
+        ShadowServiceManager.setServiceAvailability("com.lge.ivi.server.forcediagnosis", true);
+        ServiceDeath.pass(Duration.ofMillis(300));
+        assertEquals(List.of("registerForceDiagnosisListener(" + listener + ")"), mService.callsSince(mCallsBefore));
+        manager.unRegisterForceDiagnosisListener(listener);
     }
 }
