@@ -157,9 +157,11 @@ public class IviLogManager {
         synchronized (this) {
             // Clears the cache so the next lookup fetches a fresh binder.
             this.mService = null;
-            Message msg = this.mHandlerReStart.obtainMessage();
-            msg.what = MSG_RESTART;
-            this.mHandlerReStart.sendMessageDelayed(msg, 500);
+            if (this.mHandlerReStart != null) {
+                Message msg = this.mHandlerReStart.obtainMessage();
+                msg.what = MSG_RESTART;
+                this.mHandlerReStart.sendMessageDelayed(msg, 500);
+            }
         }
     }
 
