@@ -1267,6 +1267,11 @@ public class ConfigurationManager {
 					}
 				}
 			};
+			synchronized (ConfigurationManager.this) {
+				if (mService == null) {
+					mHandlerReStart.sendEmptyMessageDelayed(MSG_RESTART, 500);
+				}
+			}
 			Looper.loop();
 		}
 
