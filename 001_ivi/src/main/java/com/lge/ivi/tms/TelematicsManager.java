@@ -80,16 +80,16 @@ public class TelematicsManager {
     }
 
     /**
-     * Returns the cached binder proxy, looking it up from ServiceManager only while none is
-     * cached. A failed lookup leaves mService null, so the next call tries again; callers must
-     * treat null as "service not up yet" and fall back to their default.
+     * Returns the cached binder proxy, looking it up from ServiceManager while none is cached or
+     * the cached one's binder has died. A failed lookup leaves mService null, so the next call
+     * tries again; callers must treat null as "service not up yet" and fall back to their default.
      */
     private ITmsManager getServiceInterface() {
         // Locks on this instance, the same monitor held by getEVStatus, getLocReport and
         // getVehicleStatus, so a lookup never interleaves with those calls and two threads never
         // both assign mService.
         synchronized (this) {
-            if (mService == null) {
+            if (mService == null || !mService.asBinder().isBinderAlive()) {
                 mService = ITmsManager.Stub.asInterface(
                         ServiceManager.getService(TelematicsManager.SERVICE_NAME));
 
