@@ -65,11 +65,14 @@ public final class AskBackLightRheostatValueResponse extends IVIMessage {
     @Override
     public boolean parse(byte[] data, int length) {
         int idx = 0;
-        // A wrong length is only logged. With two or more bytes only the first is used; an empty
-        // array throws ArrayIndexOutOfBoundsException on the read below.
+        // Only an empty array is rejected; any other wrong length is only logged and the first
+        // byte is used.
         if (length != 1) {
-            // 길이가 달라도 에러 로그만 남기고 계속 진행
+            // 길이가 달라도 에러 로그만 남기고 계속 진행 (빈 데이터만 거부)
             Log.e(TAG, "Invalid data size. Expected 1 legnth, but " + length + " is given");
+            if (length < 1) {
+                return false;
+            }
         }
         rheostat = (data[idx++] >>> 0) & 0xff;
 
