@@ -56,12 +56,15 @@ public final class AskDrvTypeInfoResponse extends IVIMessage {
     }
 
     /**
-     * A wrong length is only logged and never rejected: an empty array throws at data[0], and
-     * extra bytes are ignored.
+     * A wrong length is only logged, except that an empty array is rejected; extra bytes are
+     * ignored.
      */
     public boolean parse(byte[] data, int length) {
         if (length != 1) {
             Log.e(TAG, "Invalid data size. Expected 1 legnth, but " + length + " is given");
+            if (length < 1) {
+                return false;
+            }
         }
         // 1 * 8 = 8 bit.
         type = ((data[0] << (0)) & 0xFF);
