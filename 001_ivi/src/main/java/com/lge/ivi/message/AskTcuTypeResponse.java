@@ -47,10 +47,11 @@ public final class AskTcuTypeResponse extends IVIMessage {
 
 	@Override
 	public boolean parse(byte[] data, int data_size) {
-		// A wrong size is only logged, not rejected; data[0] is still read, so an empty array
-		// throws ArrayIndexOutOfBoundsException.
+		// A wrong size is only logged, except that an empty array is rejected; otherwise data[0]
+		// is read.
 		if( data_size != 1){
 			Log.e(TAG, "Invalid data size. Expected 1 legnth, but "+data.length+" is given");
+			if( data_size < 1 ) return false;
 		}
 
 		// AT/MT Check Result 
