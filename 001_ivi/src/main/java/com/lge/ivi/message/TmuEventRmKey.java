@@ -67,9 +67,8 @@ public final class TmuEventRmKey extends IVIMessage {
 
     @Override
     public byte[] compose() {
-        // key_type goes in byte 0 and event in byte 1. Bytes 2 to 7 stay zero because new arrays
-        // start zeroed.
-        byte[] buffer = new byte[8];
+        // key_type goes in byte 0 and event in byte 1: the two bytes that parse accepts.
+        byte[] buffer = new byte[2];
 
         // Each value is cut to its low 8 bits. An unset -1 is sent as 0xFF.
         buffer[0] |= (key_type & 0xFF) << 0;
