@@ -45,8 +45,8 @@ public final class TmuEventServiceAlarm extends IVIMessage {
 
     @Override
     public byte[] compose() {
-        // Only byte 0 carries serviceAlarm. The remaining seven bytes stay zero.
-        byte[] buffer = new byte[8];
+        // One byte carries serviceAlarm, matching the single byte that parse accepts.
+        byte[] buffer = new byte[1];
 
         // Only the low 8 bits are sent. For example, 0x102 goes out as 0x02.
         buffer[0] |= (serviceAlarm & 0xFF) << 0;
