@@ -28,9 +28,8 @@ public final class TmuEventServiceBootStatus extends IVIMessage {
 
     @Override
     public byte[] compose() {
-        // All seven flags pack into byte 0. Bytes 1 to 7 stay zero, and bit 7 of byte 0 is never
-        // set.
-        byte[] buffer = new byte[8];
+        // All seven flags pack into the one byte that parse accepts; bit 7 is never set.
+        byte[] buffer = new byte[1];
 
         // Only bit 0 of each value is used, so 2 sends 0 and -1 sends 1. For example, ACN=1 and
         // VAN=1 give byte 0 = 0x05.
