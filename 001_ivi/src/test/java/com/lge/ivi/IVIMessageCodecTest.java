@@ -1,15 +1,24 @@
 package com.lge.ivi;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
+import com.lge.ivi.message.AmpHuPe01;
+import com.lge.ivi.message.AskEqStatus;
 import com.lge.ivi.message.AudioBeepPlay;
+import com.lge.ivi.message.CanMkbdHuE01;
+import com.lge.ivi.message.DtcSwVerHexRead;
+import com.lge.ivi.message.GwCarInfo;
 import com.lge.ivi.message.GwEvP10;
 import com.lge.ivi.message.GwUsmPe03;
+import com.lge.ivi.message.TmuEventPCanDataMDPS11;
+import com.lge.ivi.message.TmuEventPCanDataSAS11;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +71,25 @@ public class IVIMessageCodecTest {
     }
 
     @Test
+    public void mdps11StatusAndTorqueRunOnAcrossBytes() {
+        byte[] data = {0x03, (byte) 0x81, (byte) 0x80, (byte) 0xFD, (byte) 0x82, 0, 0, 0, 0, 0};
+        TmuEventPCanDataMDPS11 m = (TmuEventPCanDataMDPS11) IVIMessageFactory.parse(
+                eIVIMessage.TMU_EVENT_P_CAN_DATA_MDPS11.getID(), data, data.length);
+        assertEquals(0xB, m.CfMdpsStat);
+        assertEquals(0x5F, m.CfMdpsDrvTq);
+        assertEquals(1, m.CfMdpsAltRequest);
+    }
+
+    @Test
+    public void sas11ChecksumIsTheHighNibbleOfByte6() {
+        byte[] data = {0x02, (byte) 0xB0, 0, 0, 0, 0, (byte) 0xA5, 0, 0, 0};
+        TmuEventPCanDataSAS11 m = (TmuEventPCanDataSAS11) IVIMessageFactory.parse(
+                eIVIMessage.TMU_EVENT_P_CAN_DATA_SAS11.getID(), data, data.length);
+        assertEquals(5, m.MsgCount);
+        assertEquals(0xA, m.CheckSum);
+    }
+
+    @Test
     public void parcelRoundTripThroughCreator() {
         GwEvP10 m = sample();
         Parcel p = Parcel.obtain();
@@ -103,5 +131,54 @@ public class IVIMessageCodecTest {
         assertTrue(Arrays.stream(canIds).anyMatch(id -> id == eIVIMessage.GW_EV_P_10.getID()));
         assertTrue(Arrays.stream(canIds).noneMatch(id -> id == eIVIMessage.AUDIO_BEEP_PLAY.getID()));
         assertTrue(IVIMessage.isCanId(eIVIMessage.GW_EV_P_10.getID()));
+    }
+
+    @Test
+    public void defaultAmpFrameSendsTheInvalidDistrInfoCode() {
+        AmpHuPe01 m = new AmpHuPe01();
+        m.loadDefaults();
+        assertEquals((byte) 0xff, m.compose()[6]);
+    }
+
+    @Test
+    public void eqStatusComposesAFrameItsParseTakes() {
+        AskEqStatus m = new AskEqStatus();
+        m.loadDefaults();
+        m.vip = AskEqStatus.Vip.ON;
+        byte[] data = m.compose();
+        AskEqStatus back = (AskEqStatus) IVIMessageFactory.parse(m.id(), data, data.length);
+        assertNotNull(back);
+        assertEquals(AskEqStatus.Vip.ON, back.vip);
+    }
+
+    @Test
+    public void keyboardUpdateSharesNoRowWithItsSource() {
+        CanMkbdHuE01 source = new CanMkbdHuE01();
+        source.parse(new byte[8], 8);
+        CanMkbdHuE01 copy = new CanMkbdHuE01();
+        copy.update(source);
+        source.parse(new byte[] {1, 0, 0, 0, 0, 0, 0, 0}, 8);
+        assertEquals(CanMkbdHuE01.MkbdKey.KEY_OFF, copy.mkbdKeyList[0][0]);
+    }
+
+    @Test
+    public void swVersionKeepsTheBytesRead() {
+        byte[] version = {1, 2, 3, 4};
+        DtcSwVerHexRead m = (DtcSwVerHexRead) IVIMessageFactory.parse(
+                eIVIMessage.DTC_SW_VER_HEX_READ.getID(), version, version.length);
+        assertArrayEquals(version, m.hexSwVersion);
+    }
+
+    @Test
+    public void carInfoTailLampAndParkingBrakeReadTheirOwnBits() {
+        byte[] frame = {0x05, 0, 0, 0, 0, 0, 0, 0};
+        GwCarInfo m = (GwCarInfo) IVIMessageFactory.parse(eIVIMessage.GW_CARINFO.getID(), frame, 8);
+        assertEquals(1, m.CAvTail);
+        assertEquals(1, m.CParkingBrakeSW);
+    }
+
+    @Test
+    public void emptyTcuTypeFrameGivesNoMessage() {
+        assertNull(IVIMessageFactory.parse(eIVIMessage.TCU_TYPE_EVENT.getID(), new byte[0], 0));
     }
 }

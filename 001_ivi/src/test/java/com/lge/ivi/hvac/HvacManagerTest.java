@@ -3,7 +3,11 @@ package com.lge.ivi.hvac;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
+
+import com.lge.ivi.ServiceDeath;
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
 
@@ -11,7 +15,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +90,40 @@ public class HvacManagerTest {
         assertEquals(List.of("onPwrInfo[1, 1]"), pe05.calls);
         assertEquals(List.of("onCfLfaOptUsm[0, 4]"), usm.calls);
         assertEquals(1, temp.calls.size());
+    }
+
+    @Test
+    public void tempListenerAddedWhileTheServiceIsAwayIsRegisteredWhenItComesBack() {
+        ServiceDeath.awaitLooper("Hvac_Manager");
+        ShadowServiceManager.setServiceAvailability("com.lge.ivi.server.hvac", false);
+        ServiceDeath.play(mService.asInterface());
+        IHvacTempListener listener = new CallRecorder().as(IHvacTempListener.class);
+        mManager.registerHvacTempListener(listener);
+        ShadowServiceManager.setServiceAvailability("com.lge.ivi.server.hvac", true);
+        ServiceDeath.pass(Duration.ofMillis(1500));
+        assertTrue(mService.callsSince(mCallsBefore).contains("registerHvacTempListener(IHvacTempListener)"));
+        mManager.unRegisterHvacTempListener(listener);
+    }
+
+    @Test
+    public void aManagerMadeBeforeTheServiceIsPublishedRegistersItsListenerOnceItIs() {
+        ShadowServiceManager.setServiceAvailability("com.lge.ivi.server.hvac", false);
+        HvacManager manager = ReflectionHelpers.callConstructor(HvacManager.class);
+        ShadowServiceManager.setServiceAvailability("com.lge.ivi.server.hvac", true);
+        Handler restart;
+        while ((restart = ReflectionHelpers.getField(manager, "mHandlerReStart")) == null) {
+            Thread.yield();
+        }
+        // idles the manager's own restart looper, which is then looping
+        while (true) {
+            try {
+                shadowOf(restart.getLooper()).idle();
+                break;
+            } catch (NullPointerException notReadyYet) {
+                Thread.yield();
+            }
+        }
+        ServiceDeath.pass(Duration.ofMillis(500));
+        assertEquals(List.of("registerHvacVentListener(" + manager.mHvacVentListener + ")"), mService.callsSince(mCallsBefore));
     }
 }

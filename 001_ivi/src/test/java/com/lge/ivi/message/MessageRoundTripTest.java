@@ -34,18 +34,14 @@ public class MessageRoundTripTest {
         {"(parcel|codec) \\w+\\.rawData", "rawData is the received frame as given, not a signal"},
         {"parcel AmpHuPe01\\.ampStartUpComplete", "field used nowhere: not in the frame nor in the Parcel"},
         {"codec-ids \\w+\\.\\w+", "received-only frame: compose() sends the CAN ids and zeros"},
-        {"codec-reparse (TmuAskCanData|TmuAskDiagVinInformResponse|TmuEventVrmResponseException"
+        {"codec-reparse (TmuAskDiagVinInformResponse|TmuEventVrmResponseException"
                 + "|ExternalAmpInitLog|InternalAmpLog|EtcHwResetResponse)",
                 "compose() sends fewer bytes than parse() needs"},
         {"codec-ex TmuCtrlVcrmTp", "compose() needs TpData, set by setTPData, never by parse()"},
-        {"codec TmuEventCCanDataBMS5\\.(CrBmsScChgRemainedTime_\\w+|CrBmsDisplaySoc)",
-                "compose() fills bytes 0-4 only"},
         {"codec AskRadioEachPresetInfo\\.(pi|ps)", "pi and ps are sent for band FM1 only"},
         {"codec FmQualityWeightSet\\.range[12]", "ranges are sent for modes DEFAULT and REQUEST only"},
         {"codec EventExtCpuDtcReq\\.period", "period is sent for responses 0 and 5 only"},
         {"codec WatchdogCanError\\.canDriver", "parse keeps the signed byte, compose sends 4 bits"},
-        {"codec TmuEventCCanDataHCU24\\.Cf(HcuSysShutOffReq|HcuOpuInh|HcuCruSetLamp)",
-                "byte 9 bit order differs and nothing shows the right one: left to the owner"},
     };
 
     private static final String ID_FIELD = "(Tp)?CanID[12]";
