@@ -25,7 +25,7 @@ public class IviFastbootManager extends ManagerBase {
         public void run() {
             if (getServiceInterface() == null) {
                 Log.e(TAG, "Failed to re-initialize. retry it after 300 ms.");
-                IviFastbootManager.this.mHandler.postDelayed(IviFastbootManager.this.mReInitRunnable, 300);
+                IviFastbootManager.this.mHandler.postDelayed(IviFastbootManager.this.mReInitRunnable, REINIT_DELAY);
             }
         }
     };
@@ -112,7 +112,7 @@ public class IviFastbootManager extends ManagerBase {
         }
         Log.i(TAG, "clearService, try re-initializing after 300 ms.");
         this.mHandler.removeCallbacks(this.mReInitRunnable);
-        this.mHandler.postDelayed(this.mReInitRunnable, 300);
+        this.mHandler.postDelayed(this.mReInitRunnable, REINIT_DELAY);
     }
 
     /**

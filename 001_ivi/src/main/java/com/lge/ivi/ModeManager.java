@@ -2374,8 +2374,7 @@ public class ModeManager extends ManagerBase {
     public int stopMediazenVR() {
         Log.i(TAG, "stopMediazenVR");
 
-        // Passes -1 as the next AV mode, which equals AV_MODE.UNKNOWN.
-        int result = stopSystemVR(-1);
+        int result = stopSystemVR(AV_MODE.UNKNOWN);
         return result;
     }
 

@@ -36,7 +36,7 @@ public class TpegManager {
 		public void run() {
 			if (getServiceInterface() == null) {
 				Log.e(TAG, "Failed to re-initialize. retry it after 500 ms.");
-				mHandler.postDelayed(mReInitRunnable, 500);
+				mHandler.postDelayed(mReInitRunnable, REINIT_DELAY_TIME);
 			} else {
 				registerTpegServiceListener(mTpegServiceListenerHashMap.remove(LISTENER_KEY));
 			}
@@ -114,7 +114,7 @@ public class TpegManager {
 		}
 
 		mHandler.removeCallbacks(mReInitRunnable);
-		mHandler.postDelayed(mReInitRunnable, 500);
+		mHandler.postDelayed(mReInitRunnable, REINIT_DELAY_TIME);
 	}
 
 	public void ScanStations() {
