@@ -1,6 +1,6 @@
 parcelable com.lge.ivi.IVIMessage;
 
-// part B
+// mode, popups, on-screen display
 parcelable android.content.ComponentName;
 parcelable android.content.Intent;
 parcelable android.os.Bundle;
@@ -15,12 +15,12 @@ interface com.lge.ivi.ISystemPopupStateListener;
 interface com.lge.ivi.IVoiceMemoDeathListener;
 interface com.lge.ivi.IVolumeSettingCallback;
 
-// part C
+// platform services and configuration
 parcelable com.lge.ivi.config.CarOption;
 interface com.lge.ivi.config.ICarOptionReadyListener;
 interface com.lge.ivi.config.IConfigurationListener;
 
-// part D
+// navigation
 parcelable android.view.Surface;
 interface com.lge.ivi.navi.IConnectivityReqListener;
 interface com.lge.ivi.navi.IConnectivityStateListener;
@@ -36,7 +36,7 @@ interface com.lge.ivi.navi.INaviMuteListener;
 interface com.lge.ivi.navi.INaviNotifyListener;
 interface com.lge.ivi.navi.INaviNotifyStrListener;
 
-// part E
+// broadcast
 parcelable com.lge.ivi.dab.data.DB_DabSerfInfo;
 parcelable com.lge.ivi.dab.data.DB_FmSerfInfo;
 parcelable com.lge.ivi.dab.data.DabChannel;
@@ -44,12 +44,11 @@ parcelable com.lge.ivi.dab.data.Preset;
 parcelable com.lge.ivi.dab.data.RdsChannel;
 parcelable com.lge.ivi.tdmb.data.Channel;
 parcelable com.lge.ivi.tpeg.data.Channel;
-parcelable android.view.Surface;
 interface com.lge.ivi.tdmb.ITdmbPrepareListener;
 interface com.lge.ivi.tdmb.ITdmbServiceListener;
 interface com.lge.ivi.tpeg.ITpegServiceListener;
 
-// part F
+// vehicle
 interface com.lge.ivi.driveinfo.IDriveInfoAmpHuP01Listener;
 interface com.lge.ivi.driveinfo.IDriveInfoAmpHuPe01Listener;
 interface com.lge.ivi.driveinfo.IDriveInfoGwHuE00Listener;
@@ -76,12 +75,12 @@ interface com.lge.ivi.greencar.IGreenCarIVIMessageListener;
 interface com.lge.ivi.greencar.IOdometryListener;
 interface com.lge.ivi.hvac.IHvacVentListener;
 
-// part G
+// telematics, camera, echo canceller
 parcelable android.graphics.Bitmap;
 interface com.lge.ivi.ec.IEchoCancelerListener;
 interface com.lge.ivi.tms.ITelematicsInfoListener;
 
-// part H
+// engineering and maintenance
 interface com.lge.ivi.diagnosis.IDiagnosisListener;
 interface com.lge.ivi.engineer.IEngineerAMPListener;
 interface com.lge.ivi.engineer.IEngineerBTListener;

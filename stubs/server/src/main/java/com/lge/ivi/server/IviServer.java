@@ -71,7 +71,7 @@ public final class IviServer {
     private static final Map<String, StandInService> SERVICES = new LinkedHashMap<>();
 
     static {
-        // part A
+        // power and basic services
         TYPES.put(Services.POWER_STATE, IPowerStateService.class);
         TYPES.put("com.lge.ivi.server.coreconfig", ICoreConfigService.class);
         TYPES.put("com.lge.ivi.server.cluster", IClusterManager.class);
@@ -81,39 +81,39 @@ public final class IviServer {
         TYPES.put(SplashManager.SERVICE_NAME, ISplashManager.class);
         TYPES.put("com.lge.ivi.usage.UsageDataManager", IUsageDataManager.class);
 
-        // part B
+        // mode, popups, on-screen display
         TYPES.put(Services.MODE, IModeService.class);
         TYPES.put(Services.OSD, IOsdService.class);
         TYPES.put("com.lge.ivi.server.IviUxService", IIviUxManager.class);
 
-        // part C
+        // platform services and configuration
         TYPES.put(Services.CONNECTIVITY, IIviConnectivityService.class);
         TYPES.put("com.lge.ivi.server.configuration", IConfigurationManager.class);
         TYPES.put(Services.FASTBOOT, IIviFastbootService.class);
         TYPES.put(Services.IVI_SETTINGS, IIviSettingsService.class);
         TYPES.put("com.lge.ivi.server.mediaserver", IMediaStateService.class);
 
-        // part D
+        // navigation
         TYPES.put(NaviManager.SERVICE_NAME, INavi.class);
 
-        // part E
+        // broadcast
         TYPES.put("com.lge.ivi.dab.DabManager", IDabManager.class);
         TYPES.put(RadioManager.SERVICE_NAME, IRadioManager.class);
         TYPES.put("com.lge.ivi.tdmb.TdmbManager", ITdmb.class);
         TYPES.put("com.lge.ivi.tpeg.TpegManager", ITpeg.class);
 
-        // part F
+        // vehicle
         TYPES.put(GreenCarManager.SERVICE_NAME, IGreenCar.class);
         TYPES.put("com.lge.ivi.server.hvac", IHvacManager.class);
         TYPES.put(DriveInfoManager.SERVICE_NAME, IDriveInfo.class);
         TYPES.put("com.lge.ivi.server.carinfo", ICarInfoManager.class);
 
-        // part G
+        // telematics, camera, echo canceller
         TYPES.put(IviTmsManager.TMS_SERVICE, ITmsManager.class);
         TYPES.put(AuxCameraManager.SERVICE_NAME, IAuxCameraManager.class);
         TYPES.put(EchoCancelerManager.SERVICE_NAME, IEchoCanceler.class);
 
-        // part H
+        // engineering and maintenance
         TYPES.put(DiagnosisManager.SERVICE_NAME, IDiagnosisManager.class);
         TYPES.put("com.lge.ivi.server.forcediagnosis", IForceDiagnosisManager.class);
         TYPES.put(ATCmdManager.SERVICE_NAME, IATCmd.class);
