@@ -447,9 +447,9 @@ public class EngineerManager {
      * earlier steps already done.
      */
     public void dataFactoryReset() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "dataFactoryReset null");
             return;
         }
@@ -470,52 +470,52 @@ public class EngineerManager {
             if (ConfigInfo.getInstance().isDAB()) {
                 DabManager.getInstance(mContext).ClearDabModule();
             }
-            mService.dataFactoryReset();
+            service.dataFactoryReset();
         } catch (RemoteException e) {
             Slog.e(TAG, "dataFactoryReset Error");
         }
     }
 
     public void performedBTOff() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "performedBTOff null");
             return;
         }
         try {
             Slog.d(TAG, "performedBTOff");
-            mService.setBTMode(KEY_BT_OFF, false);
+            service.setBTMode(KEY_BT_OFF, false);
         } catch (RemoteException e) {
             Slog.e(TAG, "performedBTOff Error");
         }
     }
 
     public void setMediaScannerCheckMode(String pkgName) {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "setMediaScannerCheckMode null");
             return;
         }
 
         try {
-            mService.setMediaScannerCheckMode(pkgName);
+            service.setMediaScannerCheckMode(pkgName);
         } catch (RemoteException e) {
             Slog.e(TAG, "setMediaScannerCheckMode Error");
         }
     }
 
     public int getAutoToolOnOff() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "getAutoToolOnOff null");
             return 0;
         }
 
         try {
-            return mService.getAutoToolOnOff();
+            return service.getAutoToolOnOff();
         } catch (RemoteException e) {
             Slog.e(TAG, "getAutoToolOnOff Error");
         }
@@ -530,45 +530,45 @@ public class EngineerManager {
             return;
         }
 
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "setAutoToolOnOff null");
             return;
         }
 
         try {
-            mService.setAutoToolOnOff(onOff);
+            service.setAutoToolOnOff(onOff);
         } catch (RemoteException e) {
             Slog.e(TAG, "setAutoToolOnOff Error");
         }
     }
 
     public void setUpgradeCheckCarType(int type) {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "setUpgradeCheckCarType null");
             return;
         }
 
         try {
-            mService.setUpgradeCheckCarType(type);
+            service.setUpgradeCheckCarType(type);
         } catch (RemoteException e) {
             Slog.e(TAG, "setUpgradeCheckCarType Error");
         }
     }
 
     public int getUpgradeCheckCarType() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "getUpgradeCheckCarType null");
             return -1;
         }
 
         try {
-            return mService.getUpgradeCheckCarType();
+            return service.getUpgradeCheckCarType();
         } catch (RemoteException e) {
             Slog.e(TAG, "getUpgradeCheckCarType Error");
         }
@@ -629,7 +629,7 @@ public class EngineerManager {
      * these listeners again.
      */
     public void clearEngineerListener() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
         synchronized (mEngineerListenerHashMap) {
             if (mEngineerListenerHashMap.size() > 0) {
@@ -637,14 +637,14 @@ public class EngineerManager {
             }
         }
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "clearEngineerListener null");
             return;
         }
 
         try {
             Slog.i(TAG, "clearEngineerListener");
-            mService.unregisterEngineerListener();
+            service.unregisterEngineerListener();
         } catch (RemoteException e) {
             Slog.e(TAG, "clearEngineerListener Error");
         }
@@ -655,7 +655,7 @@ public class EngineerManager {
      * registered later by the re-init replay.
      */
     public void setEngineerListener(IEngineerListener mListener) {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
         synchronized (mEngineerListenerHashMap) {
             if (mEngineerListenerHashMap.containsKey(mListener)) {
@@ -665,21 +665,21 @@ public class EngineerManager {
             }
         }
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "setEngineerListener null");
             return;
         }
 
         try {
             Slog.i(TAG, "setEngineerListener");
-            mService.registerEngineerListener(mListener);
+            service.registerEngineerListener(mListener);
         } catch (RemoteException e) {
             Slog.e(TAG, "setEngineerListener Error");
         }
     }
 
     public void setEngineerBTListener(IEngineerBTListener mListener) {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
         synchronized (mEngineerBTListenerHashMap) {
             if (mEngineerBTListenerHashMap.containsKey(mListener)) {
@@ -689,20 +689,20 @@ public class EngineerManager {
             }
         }
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "setEngineerBTListener null");
             return;
         }
         try {
             Slog.i(TAG, "setEngineerBTListener");
-            mService.registerEngineerBTListener(mListener);
+            service.registerEngineerBTListener(mListener);
         } catch (RemoteException e) {
             Slog.e(TAG, "setEngineerBTListener Error");
         }
     }
 
     public void clearEngineerBTListener() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
         synchronized (mEngineerBTListenerHashMap) {
             if (mEngineerBTListenerHashMap.size() > 0) {
@@ -710,13 +710,13 @@ public class EngineerManager {
             }
         }
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "clearEngineerBTListener null");
             return;
         }
         try {
             Slog.i(TAG, "clearEngineerBTListener");
-            mService.unregisterEngineerBTListener();
+            service.unregisterEngineerBTListener();
         } catch (RemoteException e) {
             Slog.e(TAG, "clearEngineerBTListener Error");
         }
@@ -724,7 +724,7 @@ public class EngineerManager {
 
     public void registerEngineerAMPListener(IEngineerAMPListener listener) {
 
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
         synchronized (mEngineerAMPListenerHashMap) {
             if (mEngineerAMPListenerHashMap.containsKey(listener)) {
@@ -734,20 +734,20 @@ public class EngineerManager {
             }
         }
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "setEngineerAMPListener null");
             return;
         }
         try {
             Slog.i(TAG, "setEngineerAMPListener");
-            mService.registerEngineerAMPListener(listener);
+            service.registerEngineerAMPListener(listener);
         } catch (RemoteException e) {
             Slog.e(TAG, "setEngineerAMPListener Error");
         }
     }
 
     public void unregisterEngineerAMPListener(IEngineerAMPListener listener) {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
         synchronized (mEngineerAMPListenerHashMap) {
             Integer removed = mEngineerAMPListenerHashMap.remove(listener);
@@ -758,25 +758,25 @@ public class EngineerManager {
             }
         }
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "unregisterEngineerAMPListener null");
             return;
         }
 
         try {
             Slog.i(TAG, "unregisterEngineerAMPListener");
-            mService.unregisterEngineerAMPListener(listener);
+            service.unregisterEngineerAMPListener(listener);
         } catch (RemoteException e) {
             Slog.e(TAG, "unregisterEngineerAMPListener Error");
         }
     }
 
     public String getAntennaVersion() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService != null) {
+        if (service != null) {
             try {
-                return mService.getAntennaVersion();
+                return service.getAntennaVersion();
             } catch (RemoteException e) {
                 Slog.e(TAG, "getAMPVersion Error");
                 return "-";
@@ -788,11 +788,11 @@ public class EngineerManager {
     }
 
     public String getAMPVersion() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService != null) {
+        if (service != null) {
             try {
-                return mService.getAMPVersion();
+                return service.getAMPVersion();
             } catch (RemoteException e) {
                 Slog.e(TAG, "getAMPVersion Error");
                 return "-";
@@ -804,11 +804,11 @@ public class EngineerManager {
     }
 
     public int[] getAMPIniLog() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService != null) {
+        if (service != null) {
             try {
-                return mService.getAMPIniLog();
+                return service.getAMPIniLog();
             } catch (RemoteException e) {
                 Slog.e(TAG, "getAMPIniLog Error");
                 return null;
@@ -820,11 +820,11 @@ public class EngineerManager {
     }
 
     public int[] getAMPAllValues() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService != null) {
+        if (service != null) {
             try {
-                return mService.getAMPAllValues();
+                return service.getAMPAllValues();
             } catch (RemoteException e) {
                 Slog.e(TAG, "getAMPAllValues Error");
                 return null;
@@ -840,11 +840,11 @@ public class EngineerManager {
      * really holds 0xff.
      */
     public int getAMPValue(int addr) {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService != null) {
+        if (service != null) {
             try {
-                return mService.getAMPValue(addr);
+                return service.getAMPValue(addr);
             } catch (RemoteException e) {
                 Slog.e(TAG, "getAMPValue Error");
                 return 0xff;
@@ -892,9 +892,9 @@ public class EngineerManager {
     }
 
     public void setLegacyPairingMode(boolean mode) {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "setLegacyPairingMode null");
             return;
         }
@@ -904,7 +904,7 @@ public class EngineerManager {
             if (mBluetoothAdapter == null) {
                 mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
             }
-            mService.setBTMode(KEY_LEGACY_FLAG, mode);
+            service.setBTMode(KEY_LEGACY_FLAG, mode);
             // The service flag is saved first. If that call throws, the adapter is not
             // reconfigured.
             mBluetoothAdapter.forcedLegacyConfigure(mode);
@@ -914,9 +914,9 @@ public class EngineerManager {
     }
 
     public void setDUTMode(boolean mode) {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "setDUTMode null");
             return;
         }
@@ -926,7 +926,7 @@ public class EngineerManager {
             if (mBluetoothAdapter == null) {
                 mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
             }
-            mService.setBTMode(KEY_DUT_FLAG, mode);
+            service.setBTMode(KEY_DUT_FLAG, mode);
             mBluetoothAdapter.dutModeConfigure(mode);
         } catch (RemoteException e) {
             Slog.e(TAG, "setDUTMode Error");
@@ -934,16 +934,16 @@ public class EngineerManager {
     }
 
     public boolean getDUTMode() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "getDUTMode null");
             return false;
         }
 
         try {
             Slog.d(TAG, "getDUTMode");
-            return mService.getBTMode(KEY_DUT_FLAG);
+            return service.getBTMode(KEY_DUT_FLAG);
         } catch (RemoteException e) {
             Slog.e(TAG, "getDUTMode Error");
         }
@@ -952,16 +952,16 @@ public class EngineerManager {
     }
 
     public boolean getLegacyPairingMode() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "getLegacyPairingMode null");
             return false;
         }
 
         try {
             Slog.d(TAG, "getLegacyPairingMode");
-            return mService.getBTMode(KEY_LEGACY_FLAG);
+            return service.getBTMode(KEY_LEGACY_FLAG);
         } catch (RemoteException e) {
             Slog.e(TAG, "getLegacyPairingMode Error");
         }
@@ -970,9 +970,9 @@ public class EngineerManager {
     }
 
     public void setSSPDebugMode(boolean mode) {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "setSSPDebugMode null");
             return;
         }
@@ -982,7 +982,7 @@ public class EngineerManager {
             mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         }
         try {
-            mService.setBTMode(KEY_SSP_FLAG, mode);
+            service.setBTMode(KEY_SSP_FLAG, mode);
             if (mode) {
                 mBluetoothAdapter.setSSPDebugMode(1);
             } else {
@@ -994,16 +994,16 @@ public class EngineerManager {
     }
 
     public boolean getSSPDebugMode() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "getSSPDebugMode null");
             return false;
         }
 
         try {
             Slog.d(TAG, "getSSPDebugMode");
-            return mService.getBTMode(KEY_SSP_FLAG);
+            return service.getBTMode(KEY_SSP_FLAG);
         } catch (RemoteException e) {
             Slog.e(TAG, "getSSPDebugMode Error");
         }
@@ -1012,32 +1012,32 @@ public class EngineerManager {
     }
 
     public void requestBTRssi() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "requestBTRssi null");
             return;
         }
 
         try {
             Slog.d(TAG, "requestBTRssi");
-            mService.readRawRssi();
+            service.readRawRssi();
         } catch (RemoteException e) {
             Slog.e(TAG, "requestBTRssi Error");
         }
     }
 
     public void stopBTRssi() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "stopBTRssi null");
             return;
         }
 
         try {
             Slog.d(TAG, "stopBTRssi");
-            mService.stopRawRssi();
+            service.stopRawRssi();
         } catch (RemoteException e) {
             Slog.e(TAG, "stopBTRssi Error");
         }
@@ -1067,39 +1067,39 @@ public class EngineerManager {
     }
 
     public void setScreenCaptureOnOff(boolean isCarPlay) {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "setScreenCaptureOnOff null");
             return;
         }
 
         try {
-            mService.setScreenCaptureOnOff(isCarPlay);
+            service.setScreenCaptureOnOff(isCarPlay);
         } catch (RemoteException e) {
             Slog.e(TAG, "setScreenCaptureOnOff Error");
         }
     }
 
     public void setScreenCaptureModeOnOff(boolean isCarPlay, boolean isWifiHotspot) {
-        IEngineerManager mService = getServiceInterface();
-        if (null == mService) {
+        IEngineerManager service = getServiceInterface();
+        if (null == service) {
             Slog.e(TAG, "setScreenCaptureOnOff null");
             return;
         }
         try {
-            mService.setScreenCaptureModeOnOff(isCarPlay, isWifiHotspot);
+            service.setScreenCaptureModeOnOff(isCarPlay, isWifiHotspot);
         } catch (RemoteException e) {
             Slog.e(TAG, "setScreenCaptureOnOff Error");
         }
     }
 
     public boolean getScreenCaptureOnOff() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService != null) {
+        if (service != null) {
             try {
-                return mService.getScreenCaptureOnOff();
+                return service.getScreenCaptureOnOff();
             } catch (RemoteException e) {
                 Slog.e(TAG, "getScreenCaptureOnOff Error");
                 return false;
@@ -1199,16 +1199,16 @@ public class EngineerManager {
     }
 
     public void requestDramTest() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "requestDramTest null");
             return;
         }
 
         try {
             Slog.d(TAG, "requestDramTest");
-            mService.startDramTest();
+            service.startDramTest();
         } catch (RemoteException e) {
             Slog.e(TAG, "requestDramTest Error");
         }
@@ -1235,16 +1235,16 @@ public class EngineerManager {
     }
 
     public int[] getBadCount() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "getBadCount null");
             return null;
         }
 
         try {
             Slog.d(TAG, "getBadCount");
-            return mService.getBadCount();
+            return service.getBadCount();
         } catch (RemoteException e) {
             Slog.e(TAG, "getBadCount Error");
         }
@@ -1253,16 +1253,16 @@ public class EngineerManager {
     }
 
     public String getBTActiveProfInfo() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "getBTActiveProfInfo null");
             return null;
         }
 
         try {
             Slog.d(TAG, "getBTActiveProfInfo");
-            return mService.getBTActiveProfInfo();
+            return service.getBTActiveProfInfo();
         } catch (RemoteException e) {
             Slog.e(TAG, "getBTActiveProfInfo Error");
         }
@@ -1271,16 +1271,16 @@ public class EngineerManager {
     }
 
     public String[] getBTSystemInfo() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "getBTSystemInfo null");
             return null;
         }
 
         try {
             Slog.d(TAG, "getBTSystemInfo");
-            return mService.getBTSystemInfo();
+            return service.getBTSystemInfo();
         } catch (RemoteException e) {
             Slog.e(TAG, "getBTSystemInfo Error");
         }
@@ -1289,16 +1289,16 @@ public class EngineerManager {
     }
 
     public String[] getBTModuleInfo() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "getBTModuleInfo null");
             return null;
         }
 
         try {
             Slog.d(TAG, "getBTModuleInfo");
-            return mService.getBTModuleInfo();
+            return service.getBTModuleInfo();
         } catch (RemoteException e) {
             Slog.e(TAG, "getBTModuleInfo Error");
         }
@@ -1335,27 +1335,27 @@ public class EngineerManager {
      * only logged.
      */
     public void sendMicomMsg(int id, byte[] value) {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "sendMicomMsg null");
             return;
         }
 
         try {
             Slog.d(TAG, "sendMicomMsg id : " + Integer.toHexString(id));
-            mService.sendMicomMsg(id, value);
+            service.sendMicomMsg(id, value);
         } catch (RemoteException e) {
             Slog.e(TAG, "sendMicomMsg Error");
         }
     }
 
     public boolean getRoboOnOff() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService != null) {
+        if (service != null) {
             try {
-                return mService.getRoboOnOff();
+                return service.getRoboOnOff();
             } catch (RemoteException e) {
                 Slog.e(TAG, "getRoboOnOff Error");
                 return false;
@@ -1369,16 +1369,16 @@ public class EngineerManager {
     //ETC
     public void setRoboOnOff(boolean value) {
 
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
         ArrayList<String> launcherPackages = new ArrayList<String>();
         ArrayList<String> disabledPackages = new ArrayList<String>();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "setRoboOnOff null");
             return;
         }
         try {
-            mService.setRoboOnOff(value);
+            service.setRoboOnOff(value);
             PackageManager pm = mContext.getPackageManager();
             launcherPackages.add("com.lge.ivi.launcher");
 
@@ -1423,28 +1423,28 @@ public class EngineerManager {
     }
 
     public void setCustomHKOnOff(boolean value) {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "setCustomHKOnOff null");
             return;
         }
         try {
-            mService.setCustomHKOnOff(value);
+            service.setCustomHKOnOff(value);
         } catch (RemoteException e) {
             Slog.e(TAG, "setCustomHKOnOff Error");
         }
     }
 
     public void setPTTOnOff(boolean value) {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "setPTTOnOff null");
             return;
         }
         try {
-            mService.setPTTOnOff(value);
+            service.setPTTOnOff(value);
         } catch (RemoteException e) {
             Slog.e(TAG, "setPTTOnOff Error");
         }
@@ -1472,38 +1472,38 @@ public class EngineerManager {
     }
 
     public void chmodEyeMode(boolean mode) {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "chmodEyeMode null");
             return;
         }
         try {
-            mService.chmodEyeMode(mode);
+            service.chmodEyeMode(mode);
         } catch (RemoteException e) {
             Slog.e(TAG, "chmodEyeMode Error");
         }
     }
 
     public void setImageScanOnOff(boolean value) {
-        IEngineerManager mService = getServiceInterface();
-        if (null == mService) {
+        IEngineerManager service = getServiceInterface();
+        if (null == service) {
             Slog.e(TAG, "setImageScanOnOff null");
             return;
         }
 
         try {
-            mService.setImageScanOnOff(value);
+            service.setImageScanOnOff(value);
         } catch (RemoteException e) {
             Slog.e(TAG, "setImageScanOnOff Error");
         }
     }
 
     public boolean getImageScanOnOff() {
-        IEngineerManager mService = getServiceInterface();
-        if (null != mService) {
+        IEngineerManager service = getServiceInterface();
+        if (null != service) {
             try {
-                return mService.getImageScanOnOff();
+                return service.getImageScanOnOff();
             } catch (RemoteException e) {
                 Slog.e(TAG, "getImageScanOnOff Error");
                 return false;
@@ -1515,12 +1515,12 @@ public class EngineerManager {
     }
 
     public boolean setADBConnectType(String type) {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService != null) {
+        if (service != null) {
             try {
                 Slog.d(TAG, "setADBConnectType : " + type);
-                return mService.setADBConnectType(type);
+                return service.setADBConnectType(type);
             } catch (RemoteException e) {
                 Slog.e(TAG, "setADBConnectType Error");
                 return false;
@@ -1532,12 +1532,12 @@ public class EngineerManager {
     }
 
     public String getADBConnectType() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService != null) {
+        if (service != null) {
             try {
                 Slog.d(TAG, "getADBConnectType");
-                return mService.getADBConnectType();
+                return service.getADBConnectType();
             } catch (RemoteException e) {
                 Slog.e(TAG, "getADBConnectType Error");
                 return null;
@@ -1553,10 +1553,10 @@ public class EngineerManager {
      * two-element array.
      */
     public int[] getRebootCounter() {
-        IEngineerManager mService = getServiceInterface();
-        if (mService != null) {
+        IEngineerManager service = getServiceInterface();
+        if (service != null) {
             try {
-                return mService.getRebootCounter();
+                return service.getRebootCounter();
             } catch (RemoteException e) {
                 Slog.e(TAG, "getRebootCounter Error");
             }
@@ -1571,11 +1571,11 @@ public class EngineerManager {
      * call succeeded.
      */
     public void clearRebootCounter() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService != null) {
+        if (service != null) {
             try {
-                mService.clearRebootCounter();
+                service.clearRebootCounter();
                 EngRebootCounterResetRequest request = new EngRebootCounterResetRequest();
                 mMicom.send(request);
             } catch (RemoteException e) {
@@ -1601,15 +1601,15 @@ public class EngineerManager {
     public ArrayList<int[]> getUSBSQValue() {
         ArrayList<int[]> USBSQArray = new ArrayList<>();
         USBSQArray.add(USBSQ_MAX_VAL);
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
         int[] mUSBRegValue = new int[13];
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "getUSBSQValue null");
         } else {
             try {
-                mUSBRegValue = mService.getUSBSQValue();
+                mUSBRegValue = service.getUSBSQValue();
             } catch (RemoteException e) {
                 Slog.e(TAG, "getUSBSQValue Error");
             }
@@ -1637,14 +1637,14 @@ public class EngineerManager {
             }
         }
 
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "setUSBSQValue null");
             return res;
         } else {
             try {
-                res = mService.setUSBSQValue(val);
+                res = service.setUSBSQValue(val);
             } catch (RemoteException e) {
                 Slog.e(TAG, "setUSBSQValue Error");
             }
@@ -1653,11 +1653,11 @@ public class EngineerManager {
     }
 
     public String getCameraTuningVersion() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService != null) {
+        if (service != null) {
             try {
-                return mService.getCameraTuningVersion();
+                return service.getCameraTuningVersion();
             } catch (RemoteException e) {
                 Slog.e(TAG, "getCameraTuningVersion Error");
                 return null;
@@ -1669,11 +1669,11 @@ public class EngineerManager {
     }
 
     public boolean getEyePatternMode() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService != null) {
+        if (service != null) {
             try {
-                return mService.getEyePatternMode();
+                return service.getEyePatternMode();
             } catch (RemoteException e) {
                 Slog.e(TAG, "getEyePatternMode Error");
                 return false;
@@ -1685,14 +1685,14 @@ public class EngineerManager {
     }
 
     public void setEyePatternMode(boolean mode) {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "setEyePatternMode null");
             return;
         }
         try {
-            mService.setEyePatternMode(mode);
+            service.setEyePatternMode(mode);
         } catch (RemoteException e) {
             Slog.e(TAG, "setEyePatternMode Error");
         }
@@ -1723,9 +1723,9 @@ public class EngineerManager {
      * the request to the micom directly; all other car types go through the service.
      */
     public void requestTouchTestInfo(String type) {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (type == null || mService == null) {
+        if (type == null || service == null) {
             Slog.e(TAG, "requestTouchTestInfo : Type or Service is null pointer.");
             return;
         }
@@ -1746,7 +1746,7 @@ public class EngineerManager {
             sendMicomMsg(ENG_TOUCH_DIAGNOSIS_REQ, new byte[]{(byte) (mType)});
         } else {
             try {
-                mService.requestTouchTestInfo(mType);
+                service.requestTouchTestInfo(mType);
             } catch (RemoteException e) {
                 Slog.e(TAG, "requestTouchTestInfo Error");
             }
@@ -1754,11 +1754,11 @@ public class EngineerManager {
     }
 
     public String[] getModuleVersion() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService != null) {
+        if (service != null) {
             try {
-                return mService.getModuleVersion();
+                return service.getModuleVersion();
             } catch (RemoteException e) {
                 Slog.e(TAG, "getModuleVersion Error");
                 return null;
@@ -1770,11 +1770,11 @@ public class EngineerManager {
     }
 
     public String getMKBDMONVersion() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService != null) {
+        if (service != null) {
             try {
-                return mService.getMKBDMONVersion();
+                return service.getMKBDMONVersion();
             } catch (RemoteException e) {
                 Slog.e(TAG, "getMKBDMONVersion Error");
                 return null;
@@ -1786,11 +1786,11 @@ public class EngineerManager {
     }
 
     public String getMKBDMONHWVersion() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService != null) {
+        if (service != null) {
             try {
-                return mService.getMKBDMONHWVersion();
+                return service.getMKBDMONHWVersion();
             } catch (RemoteException e) {
                 Slog.e(TAG, "getMKBDMONHWVersion Error");
                 return null;
@@ -1824,11 +1824,11 @@ public class EngineerManager {
     }
 
     public boolean getANRCrashDialog() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService != null) {
+        if (service != null) {
             try {
-                return mService.getANRCrashDialog();
+                return service.getANRCrashDialog();
             } catch (RemoteException e) {
                 Slog.e(TAG, "getANRCrashDialog Error");
                 return false;
@@ -1840,14 +1840,14 @@ public class EngineerManager {
     }
 
     public void setANRCrashDialog(boolean value) {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "setANRCrashDialog null");
             return;
         }
         try {
-            mService.setANRCrashDialog(value);
+            service.setANRCrashDialog(value);
         } catch (RemoteException e) {
             Slog.e(TAG, "setANRCrashDialog Error");
         }
@@ -1895,14 +1895,14 @@ public class EngineerManager {
     public void setMTCStatus(int onOff) {
         mHvac.setMTCStatus(onOff);
 
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             return;
         }
 
         try {
-            mService.changeHvacDisp();
+            service.changeHvacDisp();
         } catch (RemoteException e) {
             Slog.e(TAG, "setMTCStatus Error");
         }
@@ -1914,16 +1914,16 @@ public class EngineerManager {
     }
 
     public boolean getPowerSleepMode() {
-        IEngineerManager mService = getServiceInterface();
+        IEngineerManager service = getServiceInterface();
 
-        if (mService == null) {
+        if (service == null) {
             Slog.e(TAG, "getPowerSleepMode null");
             return false;
         }
 
         try {
             Slog.d(TAG, "getPowerSleepMode");
-            return mService.getPowerSleepMode();
+            return service.getPowerSleepMode();
         } catch (RemoteException e) {
             Slog.e(TAG, "getPowerSleepMode Error");
         }
