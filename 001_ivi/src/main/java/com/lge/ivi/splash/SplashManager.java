@@ -276,10 +276,10 @@ public class SplashManager {
 				// The loop runs under the map lock, so set and clear cannot change the map
 				// mid-iteration.
 				for(Map.Entry<ISplashListener, Integer> splashmap : mListenerSplashHashMap.entrySet()) {
-					ISplashListener ISplashListener = splashmap.getKey();
-					Slog.i(TAG, "ISplashListener register : " + ISplashListener);
+					ISplashListener listener = splashmap.getKey();
+					Slog.i(TAG, "ISplashListener register : " + listener);
 					try {
-						localService.registerSplashListener(ISplashListener);
+						localService.registerSplashListener(listener);
 					} catch (RemoteException re) {
 						Slog.e(TAG, "getServiceInterface, registerSplashListener is failed.", re);
 						// The first failure stops the loop; clearService posts a new reconnect,
