@@ -194,14 +194,14 @@ public class UpgradeStateManager {
 
                 // A new recipient is linked each time the cached proxy is rebuilt, so each
                 // connection gets exactly one death callback.
-                UpgradeStateServiceDeathRecipient mDeathRecipient;
-                mDeathRecipient = new UpgradeStateServiceDeathRecipient(mService);
+                UpgradeStateServiceDeathRecipient deathRecipient;
+                deathRecipient = new UpgradeStateServiceDeathRecipient(mService);
 
                 try {
                     // linkToDeath throws RemoteException when the remote process has already died.
                     // The cached proxy is then dropped and a retry is scheduled instead of keeping
                     // a dead binder.
-                    mService.asBinder().linkToDeath(mDeathRecipient, 0);
+                    mService.asBinder().linkToDeath(deathRecipient, 0);
                 } catch (RemoteException e) {
                     Slog.e(TAG, "getServiceInterface, failed to link to death.", e);
                     handleServiceDisconnect();
