@@ -1802,12 +1802,12 @@ public class ModeManager extends ManagerBase {
         // The proxy is saved only after the remote registration succeeds. It is kept in a plain
         // field outside any lock and is not replayed after a reconnect.
         try {
-            SystemEventListenerForVRProxy mSystemEventListenerProxy = new SystemEventListenerForVRProxy(
+            SystemEventListenerForVRProxy proxy = new SystemEventListenerForVRProxy(
                     mSystemEventListener_ClientSide);
-            serviceInterface.registerSystemEventListenerForVR(mSystemEventListenerProxy);
+            serviceInterface.registerSystemEventListenerForVR(proxy);
 
             // save for unregister
-            mSystemEventListenerProxy_ServerSide = mSystemEventListenerProxy;
+            mSystemEventListenerProxy_ServerSide = proxy;
 
             return true;
         } catch (RemoteException e) {

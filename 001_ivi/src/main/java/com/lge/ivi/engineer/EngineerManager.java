@@ -1138,15 +1138,15 @@ public class EngineerManager {
      * Packs the low 16 bits big-endian, so 1000 becomes {0x03, 0xE8}. Higher bits are dropped.
      */
     public void setBeepFreqInfo(int value) {
-        byte[] mValue = new byte[2];
+        byte[] data = new byte[2];
         int lValue = value;
         int rValue = value;
         lValue = lValue >> 8 & 0xFF;
         rValue = rValue & 0xFF;
         Slog.d(TAG, "setBeepFreqInfo value : " + value);
-        mValue[0] = (byte) lValue;
-        mValue[1] = (byte) rValue;
-        sendMicomMsg(eIVIMessage.SOUND_SOURCE_CTRL.getID(), mValue);
+        data[0] = (byte) lValue;
+        data[1] = (byte) rValue;
+        sendMicomMsg(eIVIMessage.SOUND_SOURCE_CTRL.getID(), data);
     }
 
     public void requestCanDbVersion() {
@@ -1603,18 +1603,18 @@ public class EngineerManager {
         USBSQArray.add(USBSQ_MAX_VAL);
         IEngineerManager service = getServiceInterface();
 
-        int[] mUSBRegValue = new int[13];
+        int[] usbRegValue = new int[13];
 
         if (service == null) {
             Slog.e(TAG, "getUSBSQValue null");
         } else {
             try {
-                mUSBRegValue = service.getUSBSQValue();
+                usbRegValue = service.getUSBSQValue();
             } catch (RemoteException e) {
                 Slog.e(TAG, "getUSBSQValue Error");
             }
         }
-        USBSQArray.add(mUSBRegValue);
+        USBSQArray.add(usbRegValue);
         return USBSQArray;
     }
 
@@ -1704,18 +1704,18 @@ public class EngineerManager {
      */
     public int[] getTouchTestLimitInfo() {
 
-        int[] mTouchArray = new int[2];
+        int[] touchArray = new int[2];
 
         boolean isTouchType = mConfig.isSeamlessLCD();
         Slog.d(TAG, "getTouchTestLimitInfo isSeamlessLCD = " + isTouchType);
         if (isTouchType) {
-            mTouchArray[0] = SIW_TOUCH_LOWER_LIMIT_VALUE;
-            mTouchArray[1] = SIW_TOUCH_UPPER_LIMIT_VALUE;
+            touchArray[0] = SIW_TOUCH_LOWER_LIMIT_VALUE;
+            touchArray[1] = SIW_TOUCH_UPPER_LIMIT_VALUE;
         } else {
-            mTouchArray[0] = TOUCH_LOWER_LIMIT_VALUE;
-            mTouchArray[1] = TOUCH_UPPER_LIMIT_VALUE;
+            touchArray[0] = TOUCH_LOWER_LIMIT_VALUE;
+            touchArray[1] = TOUCH_UPPER_LIMIT_VALUE;
         }
-        return mTouchArray;
+        return touchArray;
     }
 
     /**
@@ -1730,12 +1730,12 @@ public class EngineerManager {
             return;
         }
         Slog.d(TAG, "requestTouchTestInfo : " + type);
-        int mType;
+        int testType;
 
         if (type.equals("self"))
-            mType = 0;
+            testType = 0;
         else if (type.equals("reference"))
-            mType = 1;
+            testType = 1;
         else {
             Slog.e(TAG, "type is none value.");
             return;
@@ -1743,10 +1743,10 @@ public class EngineerManager {
 
         String carType = mConfig.getCarType();
         if (carType != null && DETACHABLE_MONITOR_LIST.contains(carType)) {
-            sendMicomMsg(ENG_TOUCH_DIAGNOSIS_REQ, new byte[]{(byte) (mType)});
+            sendMicomMsg(ENG_TOUCH_DIAGNOSIS_REQ, new byte[]{(byte) (testType)});
         } else {
             try {
-                service.requestTouchTestInfo(mType);
+                service.requestTouchTestInfo(testType);
             } catch (RemoteException e) {
                 Slog.e(TAG, "requestTouchTestInfo Error");
             }

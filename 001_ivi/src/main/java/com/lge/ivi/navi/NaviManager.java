@@ -365,8 +365,8 @@ public class NaviManager {
      * the first.
      */
     private boolean getMaketECNP(){
-		String mVersion = SystemProperties.get("misc.configuration.iviplatform", "1");
-		if("2".equals(mVersion))
+		String platform = SystemProperties.get("misc.configuration.iviplatform", "1");
+		if("2".equals(platform))
 			return true;
 		else
 			return false;
