@@ -80,7 +80,7 @@ public class IviLogManager {
             IviLogManager.this.mHandlerReStart = new Handler() {
                 public void handleMessage(Message msg) {
                     switch (msg.what) {
-                        case 768:
+                        case MSG_RESTART:
                             // While the lookup still returns null, retries every 500 ms. Clearing
                             // pending messages first keeps at most one retry queued.
                             if (IviLogManager.this.getServiceInterface() == null) {
