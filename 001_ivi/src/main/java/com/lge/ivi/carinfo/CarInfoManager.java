@@ -40,7 +40,7 @@ public class CarInfoManager
       if (service == null)
       {
         Slog.e("CarInfoManager", "Failed to re-initialize. retry it after 500 ms.");
-        CarInfoManager.this.mHandler.postDelayed(CarInfoManager.this.mReInitRunnable, 500L);
+        CarInfoManager.this.mHandler.postDelayed(CarInfoManager.this.mReInitRunnable, REINIT_DELAY);
       }
       else
       {
@@ -89,7 +89,7 @@ public class CarInfoManager
       Slog.e("CarInfoManager", "clearService, try re-initializing after 500 ms.");
       // Posted rather than run directly, so rebinding happens on the handler's thread and not on
       // the binder thread that reported the death.
-      this.mHandler.postDelayed(this.mReInitRunnable, 500L);
+      this.mHandler.postDelayed(this.mReInitRunnable, REINIT_DELAY);
     }
   }
 
@@ -129,7 +129,7 @@ public class CarInfoManager
       if (this.mService != null)
         return this.mService;
 
-      this.mService = ICarInfoManager.Stub.asInterface(ServiceManager.getService("com.lge.ivi.server.carinfo"));
+      this.mService = ICarInfoManager.Stub.asInterface(ServiceManager.getService(SERVICE_NAME));
       if (this.mService == null)
       {
         Slog.e("CarInfoManager", "getServiceInterface, failed to obtain the ICarInfoManager.");
@@ -250,7 +250,7 @@ public class CarInfoManager
     {
       Slog.e("CarInfoManager", "registerCarIFListener null");
       this.mHandler.removeCallbacks(this.mReInitRunnable);
-      this.mHandler.postDelayed(this.mReInitRunnable, 500L);
+      this.mHandler.postDelayed(this.mReInitRunnable, REINIT_DELAY);
       return;
     }
     try {
@@ -302,7 +302,7 @@ public class CarInfoManager
     {
       Slog.e("CarInfoManager", "registerCarIFBootListener null");
       this.mHandler.removeCallbacks(this.mReInitRunnable);
-      this.mHandler.postDelayed(this.mReInitRunnable, 500L);
+      this.mHandler.postDelayed(this.mReInitRunnable, REINIT_DELAY);
       return;
     }
     try {
@@ -352,7 +352,7 @@ public class CarInfoManager
     {
       Slog.e("CarInfoManager", "registerCarInfoListener null");
       this.mHandler.removeCallbacks(this.mReInitRunnable);
-      this.mHandler.postDelayed(this.mReInitRunnable, 500L);
+      this.mHandler.postDelayed(this.mReInitRunnable, REINIT_DELAY);
       return;
     }
     try {
@@ -392,18 +392,18 @@ public class CarInfoManager
   public int getACCInfo()
   {
     ICarInfoManager service = getServiceInterface();
-    int bResult = -1;
+    int result = -1;
 
     if (service != null)
       try {
-        bResult = service.getACCInfo();
+        result = service.getACCInfo();
       } catch (RemoteException e) {
         Slog.e("CarInfoManager", "getACCInfo Error");
       }
     else {
       Slog.e("CarInfoManager", "getACCInfo null");
     }
-    return bResult;
+    return result;
   }
 
   /**
@@ -470,7 +470,7 @@ public class CarInfoManager
   public int getEngineerNoticeDrivingLockOut()
   {
     ICarInfoManager service = getServiceInterface();
-    int bResult = 0;
+    int result = 0;
 
     if (service == null)
     {
@@ -478,12 +478,12 @@ public class CarInfoManager
       return 0;
     }
     try {
-      bResult = service.getEngineerNoticeDrivingLockOut();
+      result = service.getEngineerNoticeDrivingLockOut();
     } catch (RemoteException e) {
       Slog.e("CarInfoManager", "getEngineerNoticeDrivingLockOut Error");
     }
 
-    return bResult;
+    return result;
   }
 
   /**
@@ -492,18 +492,18 @@ public class CarInfoManager
   public int getCarSpeed()
   {
     ICarInfoManager service = getServiceInterface();
-    int bResult = -1;
+    int result = -1;
 
     if (service != null)
       try {
-        bResult = service.getCarSpeed();
+        result = service.getCarSpeed();
       } catch (RemoteException e) {
         Slog.e("CarInfoManager", "getCarSpeed Error");
       }
     else {
       Slog.e("CarInfoManager", "getCarSpeed null");
     }
-    return bResult;
+    return result;
   }
 
   /**
@@ -512,18 +512,18 @@ public class CarInfoManager
   public int getILLPWM()
   {
     ICarInfoManager service = getServiceInterface();
-    int bResult = -1;
+    int result = -1;
 
     if (service != null)
       try {
-        bResult = service.getILLPWM();
+        result = service.getILLPWM();
       } catch (RemoteException e) {
         Slog.e("CarInfoManager", "getILLPWM Error");
       }
     else {
       Slog.e("CarInfoManager", "getILLPWM null");
     }
-    return bResult;
+    return result;
   }
 
   public void notifyHeadLampCondition()
