@@ -619,14 +619,14 @@ public class GreenCarManager {
      * is not treated as an error: no log, no restart, just the default.
      */
     public int getBootingType() {
-        IGreenCar mService = getServiceInterface();
+        IGreenCar service = getServiceInterface();
         int bootStatus = 0;        
         try {
             if(DBG) Slog.d("GreenCarManager", "getBootingType");
             // When getServiceInterface() yields null the initial 0 is returned, so callers cannot
             // tell "service absent" from a real reading of 0.
-            if(mService != null)
-                bootStatus = mService.getBootingType();
+            if(service != null)
+                bootStatus = service.getBootingType();
             return bootStatus;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getBootingType Error");
@@ -642,12 +642,12 @@ public class GreenCarManager {
     }
 
     public int getCFVcuEcoSco() {
-        IGreenCar mService = getServiceInterface();
+        IGreenCar service = getServiceInterface();
         int eco = 0;
         try {
             if(DBG) Slog.d("GreenCarManager", "getCFVcuEcoSco");
-            if(mService != null)
-                eco = mService.getCFVcuEcoSco();  
+            if(service != null)
+                eco = service.getCFVcuEcoSco();  
             return eco;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCFVcuEcoSco Error");
@@ -658,12 +658,12 @@ public class GreenCarManager {
     }
 
     public int getCFVcuFueEffStat() {
-        IGreenCar mService = getServiceInterface();
+        IGreenCar service = getServiceInterface();
         int status = 0;
         try {
             if(DBG) Slog.d("GreenCarManager", "getCFVcuFueEffStat");
-            if(mService != null)
-                status = mService.getCFVcuFueEffStat();  
+            if(service != null)
+                status = service.getCFVcuFueEffStat();  
             return status;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCFVcuFueEffStat Error");
@@ -675,11 +675,11 @@ public class GreenCarManager {
 
     public int getCFVcuHighFueEffPc() {
         int mode = 0;
-        IGreenCar mService = getServiceInterface();
+        IGreenCar service = getServiceInterface();
         try {
             if(DBG) Slog.d("GreenCarManager", "getCFVcuHighFueEffPc");
-            if(mService != null)
-            mode = mService.getCFVcuHighFueEffPc();              
+            if(service != null)
+            mode = service.getCFVcuHighFueEffPc();              
             return mode;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCFVcuHighFueEffPc Error");
@@ -691,11 +691,11 @@ public class GreenCarManager {
 
     public int getCFVcuNorFueEffPc() {
         int mode = 0;
-        IGreenCar mService = getServiceInterface();
+        IGreenCar service = getServiceInterface();
         try {
             if(DBG) Slog.d("GreenCarManager", "getCFVcuNorFueEffPc");
-            if(mService != null)
-                mode = mService.getCFVcuNorFueEffPc();  
+            if(service != null)
+                mode = service.getCFVcuNorFueEffPc();  
             return mode;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCFVcuNorFueEffPc Error");
@@ -707,11 +707,11 @@ public class GreenCarManager {
         
     public int getCFVcuLowFueEffPc() {
         int mode = 0;
-        IGreenCar mService = getServiceInterface();
+        IGreenCar service = getServiceInterface();
         try {
             if(DBG) Slog.d("GreenCarManager", "getCFVcuLowFueEffPc");
-            if(mService != null)
-                mode = mService.getCFVcuLowFueEffPc();  
+            if(service != null)
+                mode = service.getCFVcuLowFueEffPc();  
             return mode;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCFVcuLowFueEffPc Error");
@@ -723,11 +723,11 @@ public class GreenCarManager {
     
     public int getCFObcGpsChgInCurMode() {
         int data = 0;
-        IGreenCar mService = getServiceInterface();
+        IGreenCar service = getServiceInterface();
         try {
             if(DBG) Slog.d("GreenCarManager", "getCFObcGpsChgInCurMode");
-            if(mService != null)
-                data = mService.getCFObcGpsChgInCurMode();    
+            if(service != null)
+                data = service.getCFObcGpsChgInCurMode();    
             return data;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCFObcGpsChgInCurMode Error");
@@ -739,11 +739,11 @@ public class GreenCarManager {
 
     public int getCFObcChgStopAlram() {
         int data = 0;
-        IGreenCar mService = getServiceInterface();
+        IGreenCar service = getServiceInterface();
         try {
             if(DBG) Slog.d("GreenCarManager", "getCFObcChgStopAlram");
-            if(mService != null)
-                data = mService.getCFObcChgStopAlram();  
+            if(service != null)
+                data = service.getCFObcChgStopAlram();  
             return data;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCFObcChgStopAlram Error");
@@ -754,12 +754,12 @@ public class GreenCarManager {
     }    
         
     public int getCFVcuCO2Rdc() {
-        IGreenCar mService = getServiceInterface();
+        IGreenCar service = getServiceInterface();
         int rdc = 0;
         try {
             if(DBG) Slog.d("GreenCarManager", "getCFVcuCO2Rdc");
-            if(mService != null)
-                rdc = mService.getCFVcuCO2Rdc();    
+            if(service != null)
+                rdc = service.getCFVcuCO2Rdc();    
             return rdc;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCFVcuCO2Rdc Error");
@@ -770,12 +770,12 @@ public class GreenCarManager {
     }
 
     public int getCFVcuCO2RdcTripDist() {
-        IGreenCar mService = getServiceInterface();
+        IGreenCar service = getServiceInterface();
         int dist = 0;
         try {
             if(DBG) Slog.d("GreenCarManager", "getCFVcuCO2RdcTripDist");
-            if(mService != null)
-                dist = mService.getCFVcuCO2RdcTripDist();    
+            if(service != null)
+                dist = service.getCFVcuCO2RdcTripDist();    
             return dist;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCFVcuCO2RdcTripDist Error");
@@ -790,11 +790,11 @@ public class GreenCarManager {
      */
     public float getCfCluAvgFclDrvInfo() {
         float fuel = 0.0F;
-        IGreenCar mService = getServiceInterface();
+        IGreenCar service = getServiceInterface();
         try {
             if(DBG) Slog.d("GreenCarManager", "getCfCluAvgFclDrvInfo");
-            if(mService != null)
-                fuel = mService.getCfCluAvgFclDrvInfo();   
+            if(service != null)
+                fuel = service.getCfCluAvgFclDrvInfo();   
             return fuel;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCfCluAvgFclDrvInfo Error");
@@ -806,11 +806,11 @@ public class GreenCarManager {
 
     public int getCfCluAvgFclDrvInfoReset() {
         int data = 0;
-        IGreenCar mService = getServiceInterface();
+        IGreenCar service = getServiceInterface();
         try {
             if(DBG) Slog.d("GreenCarManager", "getCfCluAvgFclDrvInfoReset");
-            if(mService != null)
-                data = mService.getCfCluAvgFclDrvInfoReset();   
+            if(service != null)
+                data = service.getCfCluAvgFclDrvInfoReset();   
             return data;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCfCluAvgFclDrvInfoReset Error");
@@ -822,11 +822,11 @@ public class GreenCarManager {
     
     public int getCfClu1DCPwrCspDrvHis() {
         int sum = 0;
-        IGreenCar mService = getServiceInterface();
+        IGreenCar service = getServiceInterface();
         try {
             if(DBG) Slog.d("GreenCarManager", "getCfClu1DCPwrCspDrvHis");
-            if(mService != null)
-                sum = mService.getCfClu1DCPwrCspDrvHis();   
+            if(service != null)
+                sum = service.getCfClu1DCPwrCspDrvHis();   
             return sum;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCfClu1DCPwrCspDrvHis Error");
@@ -838,11 +838,11 @@ public class GreenCarManager {
     
     public int getCFVcuGpsSchedChgAir() {
         int chg_air = 0;
-        IGreenCar mService = getServiceInterface();
+        IGreenCar service = getServiceInterface();
         try {
             if(DBG) Slog.d("GreenCarManager", "getCFVcuGpsSchedChgAir");
-            if(mService != null)
-                chg_air = mService.getCFVcuGpsSchedChgAir();    
+            if(service != null)
+                chg_air = service.getCFVcuGpsSchedChgAir();    
             return chg_air;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCFVcuGpsSchedChgAir Error");
@@ -857,16 +857,16 @@ public class GreenCarManager {
      * RemoteException, so callers should treat 255 as "no reading" rather than a percentage.
      */
     public int getBatteryPersent() {
-        IGreenCar mService = getServiceInterface();
-        int mBatteryPersent = 0xFF;
+        IGreenCar service = getServiceInterface();
+        int batteryPersent = 0xFF;
         
         try {
             // The debug tag names getCurrentBatteryPersent while the method and error log use
             // getBatteryPersent; search logs for both.
             if(DBG) Slog.d("GreenCarManager", "getCurrentBatteryPersent");
-            if(mService != null)
-                mBatteryPersent = mService.getBatteryPersent();
-            return mBatteryPersent;
+            if(service != null)
+                batteryPersent = service.getBatteryPersent();
+            return batteryPersent;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getBatteryPersent Error");
             reStartService();
@@ -882,20 +882,20 @@ public class GreenCarManager {
      * apart from a real level of 31.
      */
     public int getBatteryLevel() {
-        IGreenCar mService = getServiceInterface();
-        int mBatteryLevel = 31;
+        IGreenCar service = getServiceInterface();
+        int batteryLevel = 31;
         
         try {
             if(DBG) Slog.d("GreenCarManager", "getBatteryLevel");
-            if(mService != null)
-                mBatteryLevel = mService.getBatteryLevel();
-            return mBatteryLevel;
+            if(service != null)
+                batteryLevel = service.getBatteryLevel();
+            return batteryLevel;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getBatteryLevel Error");
             reStartService();
         }
 
-        // Matches the initial value of mBatteryLevel; keep the two in step if the default changes.
+        // Matches the initial value of batteryLevel; keep the two in step if the default changes.
         return 31;
     }    
     
@@ -903,14 +903,14 @@ public class GreenCarManager {
      * Returns 0 when unavailable; a real charge time of 0 looks the same.
      */
     public int getBatteryChargeTime240V() {
-        IGreenCar mService = getServiceInterface();
-        int mBatteryChargeTime = 0;
+        IGreenCar service = getServiceInterface();
+        int batteryChargeTime = 0;
         
         try {
             if(DBG) Slog.d("GreenCarManager", "getBatteryChargeTime240V");
-            if(mService != null)
-                mBatteryChargeTime = mService.getBatteryChargeTime240V();
-            return mBatteryChargeTime;
+            if(service != null)
+                batteryChargeTime = service.getBatteryChargeTime240V();
+            return batteryChargeTime;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getBatteryChargeTime240V Error");
             reStartService();
@@ -920,14 +920,14 @@ public class GreenCarManager {
     }
 
     public int getBatteryChargeTime120V() {
-        IGreenCar mService = getServiceInterface();
-        int mBatteryChargeTime = 0;
+        IGreenCar service = getServiceInterface();
+        int batteryChargeTime = 0;
         
         try {
             if(DBG) Slog.d("GreenCarManager", "getBatteryChargeTime120V");
-            if(mService != null)
-                mBatteryChargeTime = mService.getBatteryChargeTime120V();
-            return mBatteryChargeTime;
+            if(service != null)
+                batteryChargeTime = service.getBatteryChargeTime120V();
+            return batteryChargeTime;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getBatteryChargeTime120V Error");
             reStartService();
@@ -938,14 +938,14 @@ public class GreenCarManager {
 
     //Bms
     public int getCRBmsHeatPwrMonConW() {
-        IGreenCar mService = getServiceInterface();
-        int mPower = 0;
+        IGreenCar service = getServiceInterface();
+        int power = 0;
         
         try {
             if(DBG) Slog.d("GreenCarManager", "getCRBmsHeatPwrMonConW");
-            if(mService != null)
-                mPower = mService.getCRBmsHeatPwrMonConW();
-            return mPower;
+            if(service != null)
+                power = service.getCRBmsHeatPwrMonConW();
+            return power;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCRBmsHeatPwrMonConW Error");
             reStartService();
@@ -955,14 +955,14 @@ public class GreenCarManager {
     }
     
     public int getCRBmsHeatPwrSumWh() {
-        IGreenCar mService = getServiceInterface();
-        int mPower = 0;
+        IGreenCar service = getServiceInterface();
+        int power = 0;
         
         try {
             if(DBG) Slog.d("GreenCarManager", "getCRBmsHeatPwrSumWh");
-            if(mService != null)
-                mPower = mService.getCRBmsHeatPwrSumWh();
-            return mPower;
+            if(service != null)
+                power = service.getCRBmsHeatPwrSumWh();
+            return power;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCRBmsHeatPwrSumWh Error");
             reStartService();
@@ -972,14 +972,14 @@ public class GreenCarManager {
     }
     
     public int getCfBmsFstCha() {
-        IGreenCar mService = getServiceInterface();
-        int mPower = 0;
+        IGreenCar service = getServiceInterface();
+        int power = 0;
         
         try {
             if(DBG) Slog.d("GreenCarManager", "getCfBmsFstCha");
-            if(mService != null)
-                mPower = mService.getCfBmsFstCha();
-            return mPower;
+            if(service != null)
+                power = service.getCfBmsFstCha();
+            return power;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCfBmsFstCha Error");
             reStartService();
@@ -989,13 +989,13 @@ public class GreenCarManager {
     }
 
     public int getCfBmsFstEvseFltAlram() {
-        IGreenCar mService = getServiceInterface();
+        IGreenCar service = getServiceInterface();
         int data = 0;
         
         try {
             if(DBG) Slog.d("GreenCarManager", "getCfBmsFstEvseFltAlram");
-            if(mService != null)
-                data = mService.getCfBmsFstEvseFltAlram();
+            if(service != null)
+                data = service.getCfBmsFstEvseFltAlram();
             return data;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCfBmsFstEvseFltAlram Error");
@@ -1006,14 +1006,14 @@ public class GreenCarManager {
     }        
     
     public int getCRDatcBatteryCompPwrConW() {
-        IGreenCar mService = getServiceInterface();
-        int mPower = 0;
+        IGreenCar service = getServiceInterface();
+        int power = 0;
         
         try {
             if(DBG) Slog.d("GreenCarManager", "getCRDatcBatteryCompPwrConW");
-            if(mService != null)
-                mPower = mService.getCRDatcBatteryCompPwrConW();
-            return mPower;
+            if(service != null)
+                power = service.getCRDatcBatteryCompPwrConW();
+            return power;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCRDatcBatteryCompPwrConW Error");
             reStartService();
@@ -1023,14 +1023,14 @@ public class GreenCarManager {
     }
     
     public int getCRDatcBatteryPowSumWh() {
-        IGreenCar mService = getServiceInterface();
-        int mPower = 0;
+        IGreenCar service = getServiceInterface();
+        int power = 0;
         
         try {
             if(DBG) Slog.d("GreenCarManager", "getCRDatcBatteryPowSumWh");
-            if(mService != null)
-                mPower = mService.getCRDatcBatteryPowSumWh();
-            return mPower;
+            if(service != null)
+                power = service.getCRDatcBatteryPowSumWh();
+            return power;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCRDatcBatteryPowSumWh Error");
             reStartService();
@@ -1044,33 +1044,33 @@ public class GreenCarManager {
      * place of 0 so a missing odometer is not shown as zero distance.
      */
     public int getCOdometer() {
-        IGreenCar mService = getServiceInterface();
-        int mOdometer = 0xFFFFFF;
+        IGreenCar service = getServiceInterface();
+        int odometer = 0xFFFFFF;
         
         try {
             if(DBG) Slog.d("GreenCarManager", "getCOdometer");
-            if(mService != null)
-                mOdometer = mService.getCOdometer();
-            return mOdometer;
+            if(service != null)
+                odometer = service.getCOdometer();
+            return odometer;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCOdometer Error");
             reStartService();
         }
 
-        // Must equal the initial mOdometer value so both failure paths return the same marker.
+        // Must equal the initial odometer value so both failure paths return the same marker.
         return 0xFFFFFF;         
     }
     
   //OBC
     public int getCfObcDCChargingStat() {
-        IGreenCar mService = getServiceInterface();
-        int mStatus = 0;
+        IGreenCar service = getServiceInterface();
+        int status = 0;
         
         try {
             if(DBG) Slog.d("GreenCarManager", "getCfObcDCChargingStat");
-            if(mService != null)
-                mStatus = mService.getCfObcDCChargingStat();
-            return mStatus;
+            if(service != null)
+                status = service.getCfObcDCChargingStat();
+            return status;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCfObcDCChargingStat Error");
             reStartService();
@@ -1081,13 +1081,13 @@ public class GreenCarManager {
 
     //AC Info
     public int getCfEvDepartSet1Enable() {
-        IGreenCar mService = getServiceInterface();
-        int mSet1En = 0;
+        IGreenCar service = getServiceInterface();
+        int set1En = 0;
         try {
             if(DBG) Slog.d("GreenCarManager", "getCfEvDepartSet1Enable");
-            if(mService != null)
-                mSet1En = mService.getCfEvDepartSet1Enable();
-            return mSet1En;
+            if(service != null)
+                set1En = service.getCfEvDepartSet1Enable();
+            return set1En;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCfEvDepartSet1Enable Error");
             reStartService();
@@ -1099,13 +1099,13 @@ public class GreenCarManager {
     }
     
     public int getCfEvDepartSet1PreCondSet() {
-        IGreenCar mService = getServiceInterface();
-        int mSet1Cond = 0;
+        IGreenCar service = getServiceInterface();
+        int set1Cond = 0;
         try {
             if(DBG) Slog.d("GreenCarManager", "getCfEvDepartSet1PreCondSet");
-            if(mService != null)
-                mSet1Cond = mService.getCfEvDepartSet1PreCondSet();
-            return mSet1Cond;
+            if(service != null)
+                set1Cond = service.getCfEvDepartSet1PreCondSet();
+            return set1Cond;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCfEvDepartSet1PreCondSet Error");
             reStartService();
@@ -1115,13 +1115,13 @@ public class GreenCarManager {
     }    
     
     public int getCfEvDepartSet1DefrostCtr() {
-        IGreenCar mService = getServiceInterface();
-        int mSet1Defrost = 0;
+        IGreenCar service = getServiceInterface();
+        int set1Defrost = 0;
         try {
             if(DBG) Slog.d("GreenCarManager", "getCfEvDepartSet1DefrostCtr");
-            if(mService != null)
-                mSet1Defrost = mService.getCfEvDepartSet1DefrostCtr();
-            return mSet1Defrost;
+            if(service != null)
+                set1Defrost = service.getCfEvDepartSet1DefrostCtr();
+            return set1Defrost;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCfEvDepartSet1DefrostCtr Error");
             reStartService();
@@ -1136,16 +1136,16 @@ public class GreenCarManager {
      * null if the service returns null; callers should not assume length six.
      */
     public int[] getCfEvDepartSet1Week() {
-        IGreenCar mService = getServiceInterface();              
+        IGreenCar service = getServiceInterface();              
         // A fresh array is created on each call, so a caller modifying the default cannot affect
         // later calls.
-        int[] mDepartWeek = {0,0,0,0,0,0};
+        int[] departWeek = {0,0,0,0,0,0};
         
         try {
             if(DBG) Slog.d("GreenCarManager", "getCfEvDepartSet1Week");
-            if(mService != null)
-                mDepartWeek = mService.getCfEvDepartSet1Week();  
-            return mDepartWeek;            
+            if(service != null)
+                departWeek = service.getCfEvDepartSet1Week();  
+            return departWeek;            
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCfEvDepartSet1Week Error");
             reStartService();
@@ -1153,17 +1153,17 @@ public class GreenCarManager {
 
         // Reached only after a RemoteException; the zero array is still in place because the
         // assignment in the try block did not finish.
-        return mDepartWeek;
+        return departWeek;
     }
 
     public int getCfEvDepartSet2Enable() {
-        IGreenCar mService = getServiceInterface();
-        int mSet2En = 0;
+        IGreenCar service = getServiceInterface();
+        int set2En = 0;
         try {
             if(DBG) Slog.d("GreenCarManager", "getCfEvDepartSet2Enable");
-            if(mService != null)
-                mSet2En = mService.getCfEvDepartSet2Enable();
-            return mSet2En;
+            if(service != null)
+                set2En = service.getCfEvDepartSet2Enable();
+            return set2En;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCfEvDepartSet2Enable Error");
             reStartService();
@@ -1173,13 +1173,13 @@ public class GreenCarManager {
     }
     
     public int getCfEvDepartSet2PreCondSet() {
-        IGreenCar mService = getServiceInterface();
-        int mSet2Cond = 0;
+        IGreenCar service = getServiceInterface();
+        int set2Cond = 0;
         try {
             if(DBG) Slog.d("GreenCarManager", "getCfEvDepartSet2PreCondSet");
-            if(mService != null)
-                mSet2Cond = mService.getCfEvDepartSet2PreCondSet();
-            return mSet2Cond;
+            if(service != null)
+                set2Cond = service.getCfEvDepartSet2PreCondSet();
+            return set2Cond;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCfEvDepartSet2PreCondSet Error");
             reStartService();
@@ -1189,13 +1189,13 @@ public class GreenCarManager {
     }
     
     public int getCfEvDepartSet2DefrostCtr() {
-        IGreenCar mService = getServiceInterface();
-        int mSet2Defrost = 0;
+        IGreenCar service = getServiceInterface();
+        int set2Defrost = 0;
         try {
             if(DBG) Slog.d("GreenCarManager", "getCfEvDepartSet2DefrostCtr");
-            if(mService != null)
-                mSet2Defrost = mService.getCfEvDepartSet2DefrostCtr();
-            return mSet2Defrost;
+            if(service != null)
+                set2Defrost = service.getCfEvDepartSet2DefrostCtr();
+            return set2Defrost;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCfEvDepartSet2DefrostCtr Error");
             reStartService();
@@ -1209,30 +1209,30 @@ public class GreenCarManager {
      * on success.
      */
     public int[] getCfEvDepartSet2Week() {
-        IGreenCar mService = getServiceInterface();              
-        int[] mDepartWeek = {0,0,0,0,0,0};
+        IGreenCar service = getServiceInterface();              
+        int[] departWeek = {0,0,0,0,0,0};
         
         try {
             if(DBG) Slog.d("GreenCarManager", "getCfEvDepartSet2Week");
-            if(mService != null)
-                mDepartWeek = mService.getCfEvDepartSet2Week();  
-            return mDepartWeek;            
+            if(service != null)
+                departWeek = service.getCfEvDepartSet2Week();  
+            return departWeek;            
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCfEvDepartSet2Week Error");
             reStartService();
         }
 
-        return mDepartWeek;
+        return departWeek;
     }      
 
     public int getCfEvDepartSet1TempUnit() {
-        IGreenCar mService = getServiceInterface();
-        int mSet1TempUnit = 0;
+        IGreenCar service = getServiceInterface();
+        int set1TempUnit = 0;
         try {
             if(DBG) Slog.d("GreenCarManager", "getCfEvDepartSet1TempUnit");
-            if(mService != null)
-                mSet1TempUnit = mService.getCfEvDepartSet1TempUnit();
-            return mSet1TempUnit;
+            if(service != null)
+                set1TempUnit = service.getCfEvDepartSet1TempUnit();
+            return set1TempUnit;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCfEvDepartSet1TempUnit Error");
             reStartService();
@@ -1242,13 +1242,13 @@ public class GreenCarManager {
     }
 
     public int getCfEvDepartSet2TempUnit() {
-        IGreenCar mService = getServiceInterface();
-        int mSet2TempUnit = 0;
+        IGreenCar service = getServiceInterface();
+        int set2TempUnit = 0;
         try {
             if(DBG) Slog.d("GreenCarManager", "getCfEvDepartSet2TempUnit");
-            if(mService != null)
-                mSet2TempUnit = mService.getCfEvDepartSet2TempUnit();
-            return mSet2TempUnit;
+            if(service != null)
+                set2TempUnit = service.getCfEvDepartSet2TempUnit();
+            return set2TempUnit;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCfEvDepartSet2TempUnit Error");
             reStartService();
@@ -1262,14 +1262,14 @@ public class GreenCarManager {
      * a missing reading.
      */
     public int getCanCluP02CrVcuEcoSco() {
-        IGreenCar mService = getServiceInterface();
-        int mEcoScore = 0;
+        IGreenCar service = getServiceInterface();
+        int ecoScore = 0;
         
         try {
             if(DBG) Slog.d("GreenCarManager", "getCanCluP02CrVcuEcoSco");
-            if(mService != null)
-                mEcoScore = mService.getCanCluP02CrVcuEcoSco();
-            return mEcoScore;
+            if(service != null)
+                ecoScore = service.getCanCluP02CrVcuEcoSco();
+            return ecoScore;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCanCluP02CrVcuEcoSco Error");
             reStartService();
@@ -1283,14 +1283,14 @@ public class GreenCarManager {
      * ready".
      */
     public int getCanCluPe00CfVcuEvRdy() {
-        IGreenCar mService = getServiceInterface();
-        int mStatus = 0;
+        IGreenCar service = getServiceInterface();
+        int status = 0;
         
         try {
             if(DBG) Slog.d("GreenCarManager", "getCanCluPe00CfVcuEvRdy");
-            if(mService != null)
-                mStatus = mService.getCanCluPe00CfVcuEvRdy();
-            return mStatus;
+            if(service != null)
+                status = service.getCanCluPe00CfVcuEvRdy();
+            return status;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCanCluPe00CfVcuEvRdy Error");
             reStartService();
@@ -1300,14 +1300,14 @@ public class GreenCarManager {
     }
 
     public int getCanCluPe00CfVcuLdx12VCharge() {        
-        IGreenCar mService = getServiceInterface();  
-        int mLdx12VCharge = 0;
+        IGreenCar service = getServiceInterface();  
+        int ldx12VCharge = 0;
         
         try {
             if(DBG) Slog.d("GreenCarManager", "getCanCluPe00CfVcuLdx12VCharge");
-            if(mService != null)
-                mLdx12VCharge = mService.getCanCluPe00CfVcuLdx12VCharge();
-            return mLdx12VCharge;
+            if(service != null)
+                ldx12VCharge = service.getCanCluPe00CfVcuLdx12VCharge();
+            return ldx12VCharge;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCanCluPe00CfVcuLdx12VCharge Error");
             reStartService();
@@ -1321,14 +1321,14 @@ public class GreenCarManager {
      * use the public name.
      */
     public int getCfHcuRdy() {
-        IGreenCar mService = getServiceInterface();
-        int mStatus = 0;
+        IGreenCar service = getServiceInterface();
+        int status = 0;
         
         try {
             if(DBG) Slog.d("GreenCarManager", "getCfHcuRdy");
-            if(mService != null)
-                mStatus = mService.getHcuRdy();  
-            return mStatus;
+            if(service != null)
+                status = service.getHcuRdy();  
+            return status;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCfHcuRdy Error");
             reStartService();
@@ -1338,14 +1338,14 @@ public class GreenCarManager {
     }       
        
     public int getCanCluPe00CfVcuRdy() {        
-        IGreenCar mService = getServiceInterface();  
-        int mStatus = 0;
+        IGreenCar service = getServiceInterface();  
+        int status = 0;
         
         try {
             if(DBG) Slog.d("GreenCarManager", "getCanCluPe00CfVcuRdy");
-            if(mService != null)
-                mStatus = mService.getCanCluPe00CfVcuRdy();
-            return mStatus;
+            if(service != null)
+                status = service.getCanCluPe00CfVcuRdy();
+            return status;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCanCluPe00CfVcuRdy Error");
             reStartService();
@@ -1358,14 +1358,14 @@ public class GreenCarManager {
      * Like the other ready getters, a missing service or failed call reports 0.
      */
     public int getCfHcuHevRdy() {
-        IGreenCar mService = getServiceInterface();
-        int mStatus = 0;
+        IGreenCar service = getServiceInterface();
+        int status = 0;
         
         try {
             if(DBG) Slog.d("GreenCarManager", "getCfHcuHevRdy");
-            if(mService != null)
-                mStatus = mService.getCfHcuHevRdy(); 
-            return mStatus;
+            if(service != null)
+                status = service.getCfHcuHevRdy(); 
+            return status;
         } catch (RemoteException ex) {
             Slog.e("GreenCarManager", "getCfHcuHevRdy Error");
             reStartService();
