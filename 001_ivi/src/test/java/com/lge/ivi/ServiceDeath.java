@@ -78,7 +78,11 @@ public class ServiceDeath extends ShadowBinder {
                 .filter(l -> l.getThread().getName().equals(threadName)).findFirst().orElse(null)) == null) {
             Thread.yield();
         }
-        // The looper is listed a moment before its shadow is ready to be idled.
+        idle(looper);
+    }
+
+    /** Idles a looper that another thread has just made: it is listed a moment before it can be. */
+    public static void idle(Looper looper) {
         while (true) {
             try {
                 shadowOf(looper).idle();

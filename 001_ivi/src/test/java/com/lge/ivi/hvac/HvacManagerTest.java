@@ -3,7 +3,6 @@ package com.lge.ivi.hvac;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Handler;
 
@@ -115,14 +114,7 @@ public class HvacManagerTest {
             Thread.yield();
         }
         // idles the manager's own restart looper, which is then looping
-        while (true) {
-            try {
-                shadowOf(restart.getLooper()).idle();
-                break;
-            } catch (NullPointerException notReadyYet) {
-                Thread.yield();
-            }
-        }
+        ServiceDeath.idle(restart.getLooper());
         ServiceDeath.pass(Duration.ofMillis(500));
         assertEquals(List.of("registerHvacVentListener(" + manager.mHvacVentListener + ")"), mService.callsSince(mCallsBefore));
     }
