@@ -20,7 +20,7 @@ public class IviUxManagerItem implements Parcelable
 
     //Navi Init State
     public static final int NAVI_BOOTING = 0;
-    public static final int NAVI_SERVICE = 2;
+    public static final int NAVI_SERVICE = 1;
     public static final int NAVI_NOSD = 2;
     public static final int NAVI_INVALID = 3;
 

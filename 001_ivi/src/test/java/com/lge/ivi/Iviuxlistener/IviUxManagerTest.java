@@ -71,10 +71,12 @@ public class IviUxManagerTest {
         };
         mManager.registerListener(IviUxManagerItem.RADIO_MODE, listener);
         IviUxManagerItem sent = item(30);
+        sent.setNavi(IviUxManagerItem.NAVI_NOSD);
         mUx.fire(IIviUxListener.class, "valueChanged", sent);
         mManager.UnregisterListener(IviUxManagerItem.RADIO_MODE, listener);
         mUx.fire(IIviUxListener.class, "valueChanged", sent);
         assertEquals(List.of(sent), received);
+        assertTrue(received.get(0).getNavi() != IviUxManagerItem.NAVI_SERVICE);
 
         List<Integer> states = new ArrayList<>();
         mManager.registerOsdStateChangeListener((osd, state) -> states.add(state));
