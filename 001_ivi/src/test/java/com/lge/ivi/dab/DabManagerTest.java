@@ -4,7 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
+
 import com.lge.ivi.ServiceDeath;
+import com.lge.ivi.dab.data.SerfLinkingInfo;
 import com.lge.ivi.hvac.CallRecorder;
 import com.lge.ivi.server.IviServer;
 import com.lge.ivi.server.StandInService;
@@ -84,5 +87,19 @@ public class DabManagerTest {
         ServiceDeath.pass(Duration.ofMillis(1500));
         assertEquals(List.of("registerDabIpcListener(IDabIpcListener)"), mService.callsSince(mCallsBefore));
         mManager.unRegisterDabListener(listener);
+    }
+
+    @Test
+    public void serfLinkingInfoKeepsItsLinkingTypeAndPriorityAcrossAParcel() {
+        SerfLinkingInfo sent = new SerfLinkingInfo();
+        sent.ucInfoType = 4;
+        sent.linkingType = 2;
+        sent.linkingPriority = 1;
+        Parcel parcel = Parcel.obtain();
+        sent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        SerfLinkingInfo back = SerfLinkingInfo.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(List.of(4, 2, 1), List.of(back.ucInfoType, back.linkingType, back.linkingPriority));
     }
 }

@@ -4,8 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable holder for service-following link data. Its parcel layout is fourteen ints followed
- * by four nullable Parcelables, in the fixed order used by readToParcel and writeToParcel.
+ * Parcelable holder for service-following link data. Its parcel layout is fourteen ints, four
+ * nullable Parcelables, then linkingType and linkingPriority, in the fixed order used by
+ * readToParcel and writeToParcel.
  */
 public class SerfLinkingInfo implements Parcelable {
     public int ucEId;
@@ -90,6 +91,9 @@ public class SerfLinkingInfo implements Parcelable {
 
         db_dabLinkInfo = in.readParcelable(DB_DabLinkInfo.class.getClassLoader());
         db_fmLinkInfo = in.readParcelable(DB_FmLinkInfo.class.getClassLoader());
+
+        linkingType = in.readInt();
+        linkingPriority = in.readInt();
     }
 
     @Override
@@ -117,6 +121,9 @@ public class SerfLinkingInfo implements Parcelable {
 
         dest.writeParcelable(db_dabLinkInfo, flags);
         dest.writeParcelable(db_fmLinkInfo, flags);
+
+        dest.writeInt(linkingType);
+        dest.writeInt(linkingPriority);
     }
 
 
