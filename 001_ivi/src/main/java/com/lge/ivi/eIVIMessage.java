@@ -791,9 +791,8 @@ public enum eIVIMessage {
 	ASK_BACK_LIGHT_VALUE				(0x8172,"ASK_BACK_LIGHT_VALUE",				    AskBackLightValue.class,eMessageType.MICOM),
 	ETC_WATCHDOG_SET_RESPONSE       	(0x8181,"ETC_WATCHDOG_SET_RESPONSE",             EtcWatchdogSetResponse.class,eMessageType.MICOM),
 	/**
-	 * This id is also used by ETC_HW_RESET_RESPONSE further down. getName and getType stop at the
-	 * first match, so they answer for this constant. getEClass keeps the last match, so it returns
-	 * ETC_HW_RESET_RESPONSE.
+	 * This id is also used by ETC_HW_RESET_RESPONSE further down. getEClass, getName and getType
+	 * all stop at the first match, so they answer for this constant.
 	 */
 	ASK_ETC_HW_RESET	                (0x817A,"ASK_ETC_HW_RESET",                     AskEtcHwReset.class,eMessageType.MICOM),
 	
@@ -1294,8 +1293,8 @@ public enum eIVIMessage {
 
     HU_TMU_PE_01						(0x0403,"HU_TMU_PE_01",							HuTmuPe01.class,eMessageType.CAN),
     /**
-     * This duplicates the id of ASK_ETC_HW_RESET. Being declared later, it wins in getEClass,
-     * whose search does not stop at the first hit, and it loses in getName and getType.
+     * This duplicates the id of ASK_ETC_HW_RESET. Being declared later, it loses in getEClass,
+     * getName and getType, which all stop at the first match.
      */
     ETC_HW_RESET_RESPONSE				(0x817A,"ETC_HW_RESET_RESPONSE",				EtcHwResetResponse.class,eMessageType.MICOM),
     
@@ -1379,11 +1378,12 @@ public enum eIVIMessage {
     		return msg;
     	}
     	else {
-    		// The loop has no break, so if two constants share an id, the one declared last is the
-    		// one returned and cached.
+    		// If two constants share an id, the one declared first is returned and cached, as in
+    		// getName and getType.
     		for(eIVIMessage m : eIVIMessage.values()){
 	            if(m.id == id){
 	                msg = m;
+	                break;
 	            }
 	        }
     	}
@@ -1398,8 +1398,8 @@ public enum eIVIMessage {
     
     /**
      * Returns the first matching constant's str, or an empty string for an unknown id. This search
-     * ignores the cache and scans linearly on every call. Because it returns on the first match,
-     * it can disagree with getEClass when an id is duplicated.
+     * ignores the cache and scans linearly on every call. Like getEClass, it returns the first
+     * match when an id is duplicated.
      */
     public static String getName(int id){
         for(eIVIMessage m : eIVIMessage.values()){

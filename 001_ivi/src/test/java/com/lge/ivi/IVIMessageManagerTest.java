@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.lge.ivi.message.AskEtcHwReset;
 import com.lge.ivi.message.AudioBeepPlay;
 import com.lge.ivi.message.GwEvP09;
 import com.lge.ivi.message.GwEvP10;
@@ -101,6 +102,10 @@ public class IVIMessageManagerTest {
         message.CrMcuMotPowerWh = 300;
         mMicom.receive(id, message.compose());
         assertEquals(300, ((GwEvP09) mManager.getLastMessage(id)).CrMcuMotPowerWh);
+        int shared = eIVIMessage.ASK_ETC_HW_RESET.getID();
+        mMicom.receive(shared, new byte[] {AskEtcHwReset.Hw.CAMERA});
+        assertEquals("ASK_ETC_HW_RESET", eIVIMessage.getName(shared));
+        assertEquals(AskEtcHwReset.class, mManager.getLastMessage(shared).getClass());
         try {
             mManager.getLastMessage(eIVIMessage.AUDIO_BEEP_PLAY.getID());
             fail();

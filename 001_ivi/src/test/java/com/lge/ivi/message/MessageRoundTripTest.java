@@ -30,7 +30,7 @@ import java.util.TreeSet;
 public class MessageRoundTripTest {
     private static final String[][] EXEMPT = {
         {"id RADIO_USB_PRESET_STORE_(KOR|EUR)", "mapped to RadioPresetDelete on purpose (enum comment)"},
-        {"parcel-class ASK_ETC_HW_RESET", "id 0x817A is shared with ETC_HW_RESET_RESPONSE (enum comment)"},
+        {"parcel-class ETC_HW_RESET_RESPONSE", "id 0x817A is shared with ASK_ETC_HW_RESET (enum comment)"},
         {"(parcel|codec) \\w+\\.rawData", "rawData is the received frame as given, not a signal"},
         {"parcel AmpHuPe01\\.ampStartUpComplete", "field used nowhere: not in the frame nor in the Parcel"},
         {"codec-ids \\w+\\.\\w+", "received-only frame: compose() sends the CAN ids and zeros"},
